@@ -1,0 +1,46 @@
+package net.renroza.resonance.block;
+
+import net.minecraft.class_1269;
+import net.minecraft.class_1657;
+import net.minecraft.class_1937;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2758;
+import net.minecraft.class_3468;
+import net.minecraft.class_3965;
+import net.minecraft.class_4970;
+
+public class DatapackBlock extends class_2248 {
+    /**
+     * Used as the amount added to the statistic, from 1 to 32.
+     */
+    public static final class_2758 TYPE = class_2758.method_11867("type", 1, 32);
+
+    public static final class_2758 LIGHT = class_2758.method_11867("light", 0, 15);
+
+
+    public DatapackBlock(class_4970.class_2251 settings) {
+        // Light comes straight from the LIGHT property, from 0 to 15.
+        super(settings.method_9631(state -> state.method_11654(LIGHT)));
+        method_9590(method_9564().method_11657(TYPE, 1).method_11657(LIGHT, 0));
+    }
+
+    @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        super.method_9515(builder.method_11667(TYPE, LIGHT));
+    }
+
+    @Override
+    public class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
+        if (world.method_8608()) {
+            // The client returns early, so only the server changes the statistic.
+            return class_1269.field_5812;
+        }
+        // Adds TYPE to the player's statistic for this block's item, e.g. 32 for type 32.
+        player.method_7342(class_3468.field_15383.method_14956(method_8389()), state.method_11654(TYPE));
+        return class_1269.field_21466;
+    }
+
+}

@@ -1,0 +1,31 @@
+package net.renroza.resonance.enchantment;
+
+import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_243;
+import net.minecraft.class_3218;
+import net.minecraft.class_9699;
+import net.minecraft.class_9704;
+import net.minecraft.class_9721;
+import net.renroza.resonance.event.ReverberateEvent;
+
+/**
+ * Enchantment effect that fires the REVERBERATE event at the effect position, with its strength
+ * derived from the enchantment level.
+ */
+public record ReverberateEnchantmentEffect(class_9704 strength) implements class_9721 {
+    public static final MapCodec<ReverberateEnchantmentEffect> CODEC = RecordCodecBuilder.mapCodec((instance) -> instance.group(class_9704.field_51690.fieldOf("strength").forGetter((reverberateEnchantmentEffect -> reverberateEnchantmentEffect.strength))).apply(instance, ReverberateEnchantmentEffect::new));
+
+    @Override
+    public void method_60220(class_3218 world, int level, class_9699 context, class_1297 user, class_243 pos) {
+        // The strength is evaluated for this level on every call. The null, null and false
+        // arguments are the same for every reverberation this effect fires.
+        ReverberateEvent.REVERBERATE.invoker().onResonate(world, pos, pos.method_46409(), null, null, strength.method_60188(level), false);
+    }
+
+    public MapCodec<ReverberateEnchantmentEffect> method_60219() {
+        return  CODEC;
+    }
+}

@@ -1,0 +1,57 @@
+package net.renroza.resonance.entity;
+
+import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
+import net.fabricmc.fabric.api.object.builder.v1.entity.FabricEntityTypeBuilder;
+import net.minecraft.class_1299;
+import net.minecraft.class_1311;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+import net.minecraft.class_4048;
+import net.minecraft.class_7923;
+
+/**
+ * All types register in static initializers under the "resonance" namespace. The first access to
+ * this class therefore creates every entry.
+ */
+public class ModEntities {
+
+        /**
+         * The three projectile types share a track range of 4 chunks and an update rate of 10.
+         * LOST_SOUL and VOLCANO_SNAIL keep the builder's default rate.
+         */
+        public static final class_1299<WhistlingArrowEntity> WHISTLING_ARROW = class_2378.method_10230(
+                class_7923.field_41177,
+                class_2960.method_60655("resonance", "whistling_arrow"),
+                FabricEntityTypeBuilder.create(class_1311.field_17715, WhistlingArrowEntity::new).dimensions(class_4048.method_18385(0.5f, 0.5f)).trackRangeChunks(4).trackedUpdateRate(10).build()
+        );
+
+        public static final class_1299<SculkProjectileEntity> SCULK_PROJECTILE = class_2378.method_10230(
+                class_7923.field_41177,
+                class_2960.method_60655("resonance", "sculk_projectile"),
+                FabricEntityTypeBuilder.create(class_1311.field_17715, SculkProjectileEntity::new).dimensions(class_4048.method_18385(0.3f, 0.3f)).trackRangeChunks(4).trackedUpdateRate(10).build()
+        );
+
+        public static final class_1299<LostSoulEntity> LOST_SOUL = class_2378.method_10230(
+                class_7923.field_41177,
+                class_2960.method_60655("resonance", "lost_soul"),
+                FabricEntityTypeBuilder.create(class_1311.field_6302, LostSoulEntity::new).dimensions(class_4048.method_18385(0.6f, 0.6f)).fireImmune().trackRangeChunks(4).build()
+        );
+
+        public static final class_1299<VentFluidProjectileEntity> VENT_FLUID_PROJECTILE = class_2378.method_10230(
+                class_7923.field_41177,
+                class_2960.method_60655("resonance", "vent_fluid_projectile"),
+                FabricEntityTypeBuilder.create(class_1311.field_17715, VentFluidProjectileEntity::new).dimensions(class_4048.method_18385(0.5f, 0.5f)).trackRangeChunks(4).trackedUpdateRate(10).build()
+        );
+
+        public static final class_1299<VolcanoSnailEntity> VOLCANO_SNAIL = class_2378.method_10230(
+                class_7923.field_41177,
+                class_2960.method_60655("resonance", "volcano_snail"),
+                FabricEntityTypeBuilder.create(class_1311.field_24460, VolcanoSnailEntity::new).dimensions(class_4048.method_18385(0.4f, 0.4f)).trackRangeChunks(4).build()
+        );
+
+        public static void registerModEntities() {
+                // Only the two mob types get default attributes; the projectile types get none.
+                FabricDefaultAttributeRegistry.register(LOST_SOUL, LostSoulEntity.createLostSoulAttributes());
+                FabricDefaultAttributeRegistry.register(VOLCANO_SNAIL, VolcanoSnailEntity.createVolcanoSnailAttributes());
+        }
+}
