@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's item.ItemGroup.
+package net.minecraft;
+
+public class class_1761 {
+    // item/ItemGroup$Entries
+    public static class class_7704 {
+        public void method_45421(class_1935 arg0) { // add
+            throw new UnsupportedOperationException();
+        }
+    }
+    // item/ItemGroup$Builder
+    public static class class_7913 {
+        public class_1761.class_7913 method_47317(class_1761.class_7914 arg0) { // entries
+            throw new UnsupportedOperationException();
+        }
+        public class_1761.class_7913 method_47320(java.util.function.Supplier arg0) { // icon
+            throw new UnsupportedOperationException();
+        }
+        public class_1761.class_7913 method_47321(class_2561 arg0) { // displayName
+            throw new UnsupportedOperationException();
+        }
+        public class_1761 method_47324() { // build
+            throw new UnsupportedOperationException();
+        }
+    }
+    // item/ItemGroup$EntryCollector
+    public static class class_7914 {
+    }
+}

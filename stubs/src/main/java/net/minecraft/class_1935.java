@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's item.ItemConvertible.
+package net.minecraft;
+
+public interface class_1935 {
+    default class_1792 method_8389() { // asItem
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's particle.ParticleEffect.
+package net.minecraft;
+
+public interface class_2394 {
+    default class_2396 method_10295() { // getType
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's nbt.NbtElement.
+package net.minecraft;
+
+public class class_2520 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's client.render.BufferRenderer.
+package net.minecraft;
+
+public class class_286 {
+    public static void method_43433(class_9801 arg0) { // drawWithGlobalProgram
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's server.network.ServerPlayerEntity.
+package net.minecraft;
+
+public class class_3222 extends class_1657 {
+    public class_3244 field_13987; // networkHandler
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's client.font.TextRenderer.
+package net.minecraft;
+
+public class class_327 {
+    public int method_27525(class_5348 arg0) { // getWidth
+        throw new UnsupportedOperationException();
+    }
+    public int method_30882(class_2561 arg0, float arg1, float arg2, int arg3, boolean arg4, org.joml.Matrix4f arg5, class_4597 arg6, class_327.class_6415 arg7, int arg8, int arg9) { // draw
+        throw new UnsupportedOperationException();
+    }
+    // client/font/TextRenderer$TextLayerType
+    public enum class_6415 {
+        ;
+        public static Object field_33993; // ?
+        public static Object field_33994; // ?
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's client.model.Model.
+package net.minecraft;
+
+public class class_3879 {
+    public void method_2828(class_4587 arg0, class_4588 arg1, int arg2, int arg3, int arg4) { // render
+        throw new UnsupportedOperationException();
+    }
+    public void method_60879(class_4587 arg0, class_4588 arg1, int arg2, int arg3) { // render
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's screen.NamedScreenHandlerFactory.
+package net.minecraft;
+
+public interface class_3908 {
+}

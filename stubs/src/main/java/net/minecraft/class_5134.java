@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's entity.attribute.EntityAttributes.
+package net.minecraft;
+
+public class class_5134 {
+    public static Object field_23716; // ?
+    public static Object field_23717; // ?
+    public static Object field_23718; // ?
+    public static Object field_23719; // ?
+    public static Object field_23721; // ?
+    public static Object field_23722; // ?
+    public static Object field_23723; // ?
+    public static Object field_23724; // ?
+    public static Object field_23728; // ?
+    public static Object field_47758; // ?
+    public static Object field_47759; // ?
+    public static Object field_47760; // ?
+    public static Object field_47761; // ?
+    public static Object field_49076; // ?
+    public static Object field_49077; // ?
+    public static Object field_49078; // ?
+    public static Object field_49079; // ?
+    public static Object field_51578; // ?
+    public static Object field_51583; // ?
+    public static Object field_51584; // ?
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's client.render.entity.EntityRendererFactory.
+package net.minecraft;
+
+public interface class_5617 {
+    // client/render/entity/EntityRendererFactory$Context
+    public static class class_5618 {
+        public class_630 method_32167(class_5601 arg0) { // getPart
+            throw new UnsupportedOperationException();
+        }
+    }
+}

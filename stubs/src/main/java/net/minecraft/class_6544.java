@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's world.biome.source.util.MultiNoiseUtil.
+package net.minecraft;
+
+public class class_6544 {
+    // world/biome/source/util/MultiNoiseUtil$NoiseHypercube
+    public static class class_4762 {
+    }
+    // world/biome/source/util/MultiNoiseUtil$ParameterRange
+    public static class class_6546 {
+        public static class_6544.class_6546 method_38121(float arg0, float arg1) { // of
+            throw new UnsupportedOperationException();
+        }
+    }
+}

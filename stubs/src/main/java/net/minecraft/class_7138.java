@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's world.gen.noise.NoiseConfig.
+package net.minecraft;
+
+public class class_7138 {
+}

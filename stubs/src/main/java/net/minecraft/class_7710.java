@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's recipe.book.CraftingRecipeCategory.
+package net.minecraft;
+
+public enum class_7710 {
+    ;
+}

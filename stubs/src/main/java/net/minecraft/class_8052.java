@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's item.SmithingTemplateItem.
+package net.minecraft;
+
+public class class_8052 extends class_1792 {
+    public static class_8052 method_48419(class_2960 arg0, class_7696[] arg1) { // of
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's recipe.RecipeEntry.
+package net.minecraft;
+
+public class class_8786<T> {
+}
