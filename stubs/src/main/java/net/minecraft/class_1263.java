@@ -14,8 +14,8 @@ public interface class_1263 extends class_3829 {
     default void method_5435(class_1657 arg0) { // onOpen
         throw new UnsupportedOperationException();
     }
-    default boolean method_5437(int arg0, class_1799 arg1) { // isValid
-        throw new UnsupportedOperationException();
+    default boolean method_5437(int slot, class_1799 stack) { // isValid
+        return true;
     }
     default class_1799 method_5438(int arg0) { // getStack
         throw new UnsupportedOperationException();

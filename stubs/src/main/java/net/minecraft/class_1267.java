@@ -2,11 +2,11 @@
 package net.minecraft;
 
 public enum class_1267 {
-    ;
-    public static Object field_5801; // ?
-    public static Object field_5805; // ?
-    public static Object field_5807; // ?
+    field_5801, // PEACEFUL
+    field_5805, // EASY
+    field_5802, // NORMAL
+    field_5807; // HARD
     public int method_5461() { // getId
-        throw new UnsupportedOperationException();
+        return ordinal();
     }
 }

@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public enum class_1268 {
-    ;
-    public static Object field_5808; // ?
+    field_5808, // MAIN_HAND
+    field_5810; // OFF_HAND
 }

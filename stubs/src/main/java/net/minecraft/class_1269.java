@@ -2,11 +2,17 @@
 package net.minecraft;
 
 public enum class_1269 {
-    field_5811, field_5812, field_5814, field_21466, field_33562;
+    field_5812, // SUCCESS
+    field_21466, // CONSUME
+    field_33562, // CONSUME_PARTIAL
+    field_5811, // PASS
+    field_5814; // FAIL
+
     public boolean method_23665() { // isAccepted
-        throw new UnsupportedOperationException();
+        return this == field_5812 || this == field_21466 || this == field_33562;
     }
-    public static class_1269 method_29236(boolean arg0) { // success
-        throw new UnsupportedOperationException();
+
+    public static class_1269 method_29236(boolean swingHand) { // success
+        return swingHand ? field_5812 : field_21466;
     }
 }

@@ -1,17 +1,32 @@
-// Stand-in for Minecraft's util.TypedActionResult.
+// Stand-in for Minecraft's util.TypedActionResult: an action result carrying a value (the held stack).
 package net.minecraft;
 
 public class class_1271<T> {
+    private final class_1269 result;
+    private final T value;
+
+    public class_1271(class_1269 result, T value) {
+        this.result = result;
+        this.value = value;
+    }
+
     public class_1269 method_5467() { // getResult
-        throw new UnsupportedOperationException();
+        return result;
     }
-    public static class_1271 method_22428(java.lang.Object arg0) { // consume
-        throw new UnsupportedOperationException();
+
+    public T method_5466() { // getValue
+        return value;
     }
-    public static class_1271 method_22430(java.lang.Object arg0) { // pass
-        throw new UnsupportedOperationException();
+
+    public static <T> class_1271<T> method_29237(T data, boolean swingHand) { // success
+        return new class_1271<>(swingHand ? class_1269.field_5812 : class_1269.field_21466, data);
     }
-    public static class_1271 method_29237(java.lang.Object arg0, boolean arg1) { // success
-        throw new UnsupportedOperationException();
+
+    public static <T> class_1271<T> method_22428(T data) { // consume
+        return new class_1271<>(class_1269.field_21466, data);
+    }
+
+    public static <T> class_1271<T> method_22430(T data) { // pass
+        return new class_1271<>(class_1269.field_5811, data);
     }
 }

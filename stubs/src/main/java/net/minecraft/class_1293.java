@@ -2,23 +2,88 @@
 package net.minecraft;
 
 public class class_1293 {
-    public static com.mojang.serialization.Codec field_48821; // CODEC
-    public int method_5578() { // getAmplifier
-        throw new UnsupportedOperationException();
+    public static com.mojang.serialization.Codec<class_1293> field_48821; // CODEC (needs the registry entry codec; set once registries work)
+    public static final int field_42106 = -1; // INFINITE
+    private final class_6880<class_1291> type;
+    private int duration;
+    private int amplifier;
+    private boolean ambient;
+    private boolean showParticles;
+    private boolean showIcon;
+
+    public class_1293(class_6880<class_1291> type) {
+        this(type, 0, 0);
     }
-    public class_6880 method_5579() { // getEffectType
-        throw new UnsupportedOperationException();
+    public class_1293(class_6880<class_1291> type, int duration) {
+        this(type, duration, 0);
+    }
+    public class_1293(class_6880<class_1291> type, int duration, int amplifier) {
+        this(type, duration, amplifier, false, true);
+    }
+    public class_1293(class_6880<class_1291> type, int duration, int amplifier, boolean ambient, boolean showParticles) {
+        this(type, duration, amplifier, ambient, showParticles, showParticles);
+    }
+    public class_1293(class_6880<class_1291> type, int duration, int amplifier, boolean ambient, boolean showParticles, boolean showIcon) {
+        this.type = type;
+        this.duration = duration;
+        this.amplifier = Math.max(0, Math.min(255, amplifier));
+        this.ambient = ambient;
+        this.showParticles = showParticles;
+        this.showIcon = showIcon;
+    }
+    public class_1293(class_1293 other) {
+        this(other.type, other.duration, other.amplifier, other.ambient, other.showParticles, other.showIcon);
+    }
+    public int method_5578() { // getAmplifier
+        return amplifier;
+    }
+    public class_6880<class_1291> method_5579() { // getEffectType
+        return type;
     }
     public boolean method_5581() { // shouldShowParticles
-        throw new UnsupportedOperationException();
+        return showParticles;
     }
     public int method_5584() { // getDuration
-        throw new UnsupportedOperationException();
+        return duration;
     }
     public boolean method_5591() { // isAmbient
-        throw new UnsupportedOperationException();
+        return ambient;
     }
     public boolean method_5592() { // shouldShowIcon
-        throw new UnsupportedOperationException();
+        return showIcon;
+    }
+    public boolean method_48559() { // isInfinite
+        return duration == field_42106;
+    }
+    public boolean method_5590(class_1293 that) { // upgrade
+        boolean changed = false;
+        if (that.amplifier > amplifier) {
+            amplifier = that.amplifier;
+            duration = that.duration;
+            changed = true;
+        } else if (that.amplifier == amplifier && !method_48559() && (that.method_48559() || that.duration > duration)) {
+            duration = that.duration;
+            changed = true;
+        }
+        if (that.ambient != ambient) { ambient = that.ambient; changed = true; }
+        if (that.showParticles != showParticles) { showParticles = that.showParticles; changed = true; }
+        if (that.showIcon != showIcon) { showIcon = that.showIcon; changed = true; }
+        return changed;
+    }
+    /** One tick of the effect: runs its update when due and counts down; false once it has run out. */
+    public boolean method_5585(class_1309 entity, Runnable overwriteCallback) { // update
+        if (duration == 0) return false;
+        if (type.comp_349().method_5552(method_48559() ? 0 : duration, amplifier) && !type.comp_349().method_5572(entity, amplifier)) {
+            entity.method_6016(type);
+        }
+        if (!method_48559()) duration--;
+        return duration != 0;
+    }
+    public boolean equals(Object o) {
+        return o instanceof class_1293 e && e.duration == duration && e.amplifier == amplifier && e.ambient == ambient
+                && e.showParticles == showParticles && e.showIcon == showIcon && java.util.Objects.equals(e.type, type);
+    }
+    public int hashCode() {
+        return java.util.Objects.hash(type, duration, amplifier, ambient);
     }
 }

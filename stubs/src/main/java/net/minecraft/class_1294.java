@@ -2,18 +2,22 @@
 package net.minecraft;
 
 public class class_1294 {
-    public static Object field_5902; // ?
-    public static Object field_5905; // ?
-    public static Object field_5906; // ?
-    public static Object field_5907; // ?
-    public static Object field_5908; // ?
-    public static Object field_5909; // ?
-    public static Object field_5911; // ?
-    public static Object field_5919; // ?
-    public static Object field_5920; // ?
-    public static Object field_5923; // ?
-    public static Object field_5927; // ?
-    public static Object field_16595; // ?
-    public static Object field_38092; // ?
-    public static Object field_50118; // ?
+    public static final class_6880<class_1291> field_5902 = register("levitation", class_4081.field_18272); // LEVITATION
+    public static final class_6880<class_1291> field_5905 = register("invisibility", class_4081.field_18271); // INVISIBILITY
+    public static final class_6880<class_1291> field_5906 = register("slow_falling", class_4081.field_18271); // SLOW_FALLING
+    public static final class_6880<class_1291> field_5907 = register("resistance", class_4081.field_18271); // RESISTANCE
+    public static final class_6880<class_1291> field_5908 = register("unluck", class_4081.field_18272); // UNLUCK
+    public static final class_6880<class_1291> field_5909 = register("slowness", class_4081.field_18272); // SLOWNESS
+    public static final class_6880<class_1291> field_5911 = register("weakness", class_4081.field_18272); // WEAKNESS
+    public static final class_6880<class_1291> field_5919 = register("blindness", class_4081.field_18272); // BLINDNESS
+    public static final class_6880<class_1291> field_5920 = register("wither", class_4081.field_18272); // WITHER
+    public static final class_6880<class_1291> field_5923 = register("water_breathing", class_4081.field_18271); // WATER_BREATHING
+    public static final class_6880<class_1291> field_5927 = register("conduit_power", class_4081.field_18271); // CONDUIT_POWER
+    public static final class_6880<class_1291> field_16595 = register("bad_omen", class_4081.field_18273); // BAD_OMEN
+    public static final class_6880<class_1291> field_38092 = register("darkness", class_4081.field_18272); // DARKNESS
+    public static final class_6880<class_1291> field_50118 = register("wind_charged", class_4081.field_18272); // WIND_CHARGED
+
+    private static class_6880<class_1291> register(String id, class_4081 category) {
+        return class_2378.method_47985(class_7923.field_41174, class_2960.method_60655("minecraft", id), new class_1291(category, 0));
+    }
 }

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public enum class_1306 {
-    ;
-    public static Object field_6182; // ?
-    public static Object field_6183; // ?
+    field_6182, // LEFT
+    field_6183; // RIGHT
 }

@@ -2,136 +2,310 @@
 package net.minecraft;
 
 public class class_1309 extends class_1297 {
+    public boolean method_56992() { // isInCreativeMode
+        return false;
+    }
     public int field_6235; // hurtTime
     public boolean field_6252; // handSwinging
     public class_1268 field_6266; // preferredHand
     public void method_5673(class_1304 arg0, class_1799 arg1) { // equipStack
-        throw new UnsupportedOperationException();
+        equipment.put(arg0, arg1);
     }
-    public java.lang.Iterable method_5877() { // getHandItems
-        throw new UnsupportedOperationException();
+    public java.lang.Iterable<class_1799> method_5877() { // getHandItems
+        return java.util.List.of(method_6118(class_1304.field_6173), method_6118(class_1304.field_6171));
     }
-    public class_1324 method_5996(class_6880 arg0) { // getAttributeInstance
-        throw new UnsupportedOperationException();
+    public class_1324 method_5996(class_6880<class_1320> arg0) { // getAttributeInstance
+        return attributes.get(arg0);
     }
     public class_1799 method_5998(class_1268 arg0) { // getStackInHand
-        throw new UnsupportedOperationException();
+        return method_6118(method_56079(arg0));
     }
     public void method_6005(double arg0, double arg1, double arg2) { // takeKnockback
-        throw new UnsupportedOperationException();
+        arg0 *= 1.0 - method_45325(class_5134.field_23718);
+        if (arg0 <= 0.0) return;
+        class_243 v = method_18798();
+        class_243 push = new class_243(arg1, 0.0, arg2).method_1029().method_1021(arg0);
+        method_18800(v.field_1352 / 2.0 - push.field_1352, method_24828() ? Math.min(0.4, v.field_1351 / 2.0 + arg0) : v.field_1351, v.field_1350 / 2.0 - push.field_1350);
     }
     public void method_6007() { // tickMovement
-        throw new UnsupportedOperationException();
+        if (!method_37908().method_8608()) method_6023();
+        class_243 v = method_18798();
+        if (v.method_1027() > 1.0E-7) {
+            method_5784(class_1313.field_6308, v);
+            method_18799(v.method_1021(0.91));
+        }
     }
     public int method_6014() { // getItemUseTimeLeft
-        throw new UnsupportedOperationException();
+        return itemUseTimeLeft;
     }
-    public boolean method_6016(class_6880 arg0) { // removeStatusEffect
-        throw new UnsupportedOperationException();
+    public boolean method_6016(class_6880<class_1291> arg0) { // removeStatusEffect
+        class_1293 removed = activeStatusEffects.remove(arg0);
+        if (removed == null) return false;
+        arg0.comp_349().method_55650(removed.method_5578(), (attribute, modifier) -> {
+            class_1324 instance = method_5996(attribute);
+            if (instance != null) instance.method_6200(modifier.comp_2447());
+        });
+        return true;
     }
     public void method_6019(class_1268 arg0) { // setCurrentHand
-        throw new UnsupportedOperationException();
+        class_1799 stack = method_5998(arg0);
+        if (stack.method_7960() || method_6115()) return;
+        activeHand = arg0;
+        itemUseTimeLeft = stack.method_7909().method_7881(stack, this);
+    }
+    public void method_6075() { // stopUsingItem
+        class_1799 active = method_6030();
+        if (!active.method_7960()) {
+            active.method_7909().method_7840(active, method_37908(), this, method_6014());
+        }
+        method_6021();
     }
     public void method_6021() { // clearActiveItem
-        throw new UnsupportedOperationException();
+        itemUseTimeLeft = 0;
     }
     public void method_6025(float arg0) { // heal
-        throw new UnsupportedOperationException();
+        if (method_6032() > 0.0F) method_6033(method_6032() + arg0);
     }
     public float method_6029() { // getMovementSpeed
-        throw new UnsupportedOperationException();
+        return (float) method_45325(class_5134.field_23719);
     }
     public class_1799 method_6030() { // getActiveItem
-        throw new UnsupportedOperationException();
+        return method_6115() ? method_5998(activeHand) : class_1799.field_8037;
     }
     public float method_6032() { // getHealth
-        throw new UnsupportedOperationException();
+        return health;
     }
     public boolean method_6039() { // isBlocking
-        throw new UnsupportedOperationException();
+        // A shield blocks once it has been raised for 5 ticks (LivingEntityMixin changes that 5).
+        return method_6115() && method_6030().method_7909().method_7853(method_6030()) == class_1839.field_8949
+                && method_6030().method_7909().method_7881(method_6030(), this) - method_6014() >= 5;
+    }
+    protected void method_6056(float amount) { // damageShield
+    }
+    public class_1304 method_32326(class_1799 stack) { // getPreferredEquipmentSlot
+        return stack.method_7909() instanceof class_5151 equipment ? equipment.method_7685() : class_1304.field_6173;
+    }
+    @Override
+    protected void method_5623(double heightDifference, boolean onGround, class_2680 state, class_2338 landedPosition) { // fall
+        super.method_5623(heightDifference, onGround, state, landedPosition);
+    }
+    @Override
+    public boolean method_32316() { // canFreeze
+        // Wearing anything tagged freeze_immune_wearables keeps a living entity from freezing.
+        if (!super.method_32316()) return false;
+        class_6862<class_1792> wearables = class_6862.method_40092(class_7924.field_41197, class_2960.method_60655("minecraft", "freeze_immune_wearables"));
+        for (class_1799 armor : method_56674()) {
+            if (armor.method_31573(wearables)) return false;
+        }
+        return true;
+    }
+    public float method_18396() { // getArmorVisibility
+        int total = 0, worn = 0;
+        for (class_1799 armor : method_56674()) {
+            total++;
+            if (!armor.method_7960()) worn++;
+        }
+        return total > 0 ? (float) worn / total : 0.0F;
+    }
+    public float method_37416() { // getJumpBoostVelocityModifier
+        // The stand-in has no Jump Boost effect, so nothing adds to the jump.
+        return 0.0F;
     }
     public void method_6043() { // jump
-        throw new UnsupportedOperationException();
+        class_243 v = method_18798();
+        method_18800(v.field_1352, Math.max(method_45325(class_5134.field_23728), v.field_1351), v.field_1350);
     }
     public class_1799 method_6047() { // getMainHandStack
-        throw new UnsupportedOperationException();
+        return method_6118(class_1304.field_6173);
     }
     public boolean method_6049(class_1293 arg0) { // canHaveStatusEffect
-        throw new UnsupportedOperationException();
+        return true;
     }
     public class_1268 method_6058() { // getActiveHand
-        throw new UnsupportedOperationException();
+        return activeHand;
     }
-    public boolean method_6059(class_6880 arg0) { // hasStatusEffect
-        throw new UnsupportedOperationException();
+    public boolean method_6059(class_6880<class_1291> arg0) { // hasStatusEffect
+        return activeStatusEffects.containsKey(arg0);
     }
     public float method_6063() { // getMaxHealth
-        throw new UnsupportedOperationException();
+        return (float) method_45325(class_5134.field_23716);
     }
     public void method_6078(class_1282 arg0) { // onDeath
-        throw new UnsupportedOperationException();
+        if (method_31481() || dead) return;
+        dead = true;
+        class_1297 attacker = arg0.method_5529();
+        if (method_37908() != null && !method_37908().method_8608()) {
+            if (attacker instanceof class_1309 living) method_23733(living);
+            method_5650(class_1297.class_5529.field_26998);
+        }
     }
     public class_1799 method_6079() { // getOffHandStack
-        throw new UnsupportedOperationException();
+        return method_6118(class_1304.field_6171);
     }
     public boolean method_6082(double arg0, double arg1, double arg2, boolean arg3) { // teleport
-        throw new UnsupportedOperationException();
+        method_5814(arg0, arg1, arg2);
+        return true;
     }
-    public void method_6087(class_1297 arg0) { // pushAway
-        throw new UnsupportedOperationException();
+    protected void method_6087(class_1297 arg0) { // pushAway
     }
     public boolean method_6092(class_1293 arg0) { // addStatusEffect
-        throw new UnsupportedOperationException();
+        return method_37222(arg0, null);
     }
     public boolean method_6101() { // isClimbing
-        throw new UnsupportedOperationException();
+        return false;
     }
     public void method_6104(class_1268 arg0) { // swingHand
-        throw new UnsupportedOperationException();
+        field_6252 = true;
+        field_6266 = arg0;
     }
-    public class_1293 method_6112(class_6880 arg0) { // getStatusEffect
-        throw new UnsupportedOperationException();
+    public class_1293 method_6112(class_6880<class_1291> arg0) { // getStatusEffect
+        return activeStatusEffects.get(arg0);
     }
     public boolean method_6115() { // isUsingItem
-        throw new UnsupportedOperationException();
+        return itemUseTimeLeft > 0;
     }
     public class_1799 method_6118(class_1304 arg0) { // getEquippedStack
-        throw new UnsupportedOperationException();
+        return equipment.getOrDefault(arg0, class_1799.field_8037);
     }
     public void method_6122(class_1268 arg0, class_1799 arg1) { // setStackInHand
-        throw new UnsupportedOperationException();
+        method_5673(method_56079(arg0), arg1);
     }
     public boolean method_6128() { // isFallFlying
-        throw new UnsupportedOperationException();
+        return false;
     }
     public boolean method_18395(class_1309 arg0) { // canTarget
-        throw new UnsupportedOperationException();
+        return !(arg0 instanceof class_1657 player && player.method_7337()) && arg0.method_5805();
     }
-    public void method_23733(class_1309 arg0) { // onKilledBy
-        throw new UnsupportedOperationException();
+    protected void method_23733(class_1309 arg0) { // onKilledBy
     }
     public static class_5132.class_5133 method_26827() { // createLivingAttributes
-        throw new UnsupportedOperationException();
+        return class_5132.method_26861().method_26867(class_5134.field_23716).method_26867(class_5134.field_23718).method_26867(class_5134.field_23719)
+                .method_26867(class_5134.field_23724).method_26867(class_5134.field_47760).method_26867(class_5134.field_47761)
+                .method_26867(class_5134.field_49076).method_26867(class_5134.field_49077).method_26867(class_5134.field_49078)
+                .method_26867(class_5134.field_23728).method_26867(class_5134.field_51578).method_26867(class_5134.field_51583)
+                .method_26867(class_5134.field_51584);
     }
     public boolean method_29503() { // hurtByWater
-        throw new UnsupportedOperationException();
+        return false;
     }
     public boolean method_37222(class_1293 arg0, class_1297 arg1) { // addStatusEffect
-        throw new UnsupportedOperationException();
+        if (!method_6049(arg0)) return false;
+        class_6880<class_1291> type = arg0.method_5579();
+        class_1293 current = activeStatusEffects.get(type);
+        if (current == null) {
+            activeStatusEffects.put(type, arg0);
+            type.comp_349().method_55650(arg0.method_5578(), (attribute, modifier) -> {
+                class_1324 instance = method_5996(attribute);
+                if (instance != null) {
+                    instance.method_6200(modifier.comp_2447());
+                    instance.method_26835(modifier);
+                }
+            });
+            type.comp_349().method_52520(this, arg0.method_5578());
+            return true;
+        }
+        return current.method_5590(arg0);
     }
-    public double method_45325(class_6880 arg0) { // getAttributeValue
-        throw new UnsupportedOperationException();
+    public double method_45325(class_6880<class_1320> arg0) { // getAttributeValue
+        class_1324 instance = method_5996(arg0);
+        if (instance == null) throw new IllegalArgumentException("Can't find attribute " + arg0);
+        return instance.method_6194();
     }
-    public double method_45326(class_6880 arg0) { // getAttributeBaseValue
-        throw new UnsupportedOperationException();
+    public double method_45326(class_6880<class_1320> arg0) { // getAttributeBaseValue
+        class_1324 instance = method_5996(arg0);
+        if (instance == null) throw new IllegalArgumentException("Can't find attribute " + arg0);
+        return instance.method_6201();
     }
     public static class_1304 method_56079(class_1268 arg0) { // getSlotForHand
-        throw new UnsupportedOperationException();
+        return arg0 == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171;
     }
-    public java.lang.Iterable method_56674() { // getAllArmorItems
-        throw new UnsupportedOperationException();
+    public java.lang.Iterable<class_1799> method_56674() { // getAllArmorItems
+        return java.util.List.of(method_6118(class_1304.field_6166), method_6118(class_1304.field_6172), method_6118(class_1304.field_6174), method_6118(class_1304.field_6169));
     }
-    public java.lang.Iterable method_56675() { // getEquippedItems
-        throw new UnsupportedOperationException();
+    public java.lang.Iterable<class_1799> method_56675() { // getEquippedItems
+        java.util.List<class_1799> all = new java.util.ArrayList<>();
+        for (class_1304 slot : class_1304.values()) all.add(method_6118(slot));
+        return all;
+    }
+    private float health;
+    private final java.util.Map<class_6880<class_1291>, class_1293> activeStatusEffects = new java.util.LinkedHashMap<>();
+    private final java.util.Map<class_6880<class_1320>, class_1324> attributes = new java.util.LinkedHashMap<>();
+    private final java.util.EnumMap<class_1304, class_1799> equipment = new java.util.EnumMap<>(class_1304.class);
+    private class_1268 activeHand = class_1268.field_5808;
+    private int itemUseTimeLeft;
+    protected boolean dead;
+    protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
+        super(type, world);
+        class_5132 defaults = class_5135.method_26873(type);
+        for (class_6880<class_1320> attribute : defaults.attributes()) attributes.put(attribute, defaults.method_26863(i -> {}, attribute));
+        this.health = method_6063();
+    }
+    public void method_5773() { // tick
+        super.method_5773();
+        if (field_6235 > 0) field_6235--;
+        if (!method_37908().method_8608()) {
+            for (java.util.Iterator<class_6880<class_1291>> it = new java.util.ArrayList<>(activeStatusEffects.keySet()).iterator(); it.hasNext(); ) {
+                class_6880<class_1291> type = it.next();
+                class_1293 effect = activeStatusEffects.get(type);
+                if (effect != null && !effect.method_5585(this, () -> {})) method_6016(type);
+            }
+        }
+        if (itemUseTimeLeft > 0) itemUseTimeLeft--;
+        method_6007();
+    }
+    public void method_6033(float health) { // setHealth
+        this.health = Math.max(0.0F, Math.min(method_6063(), health));
+    }
+    public java.util.Collection<class_1293> method_6026() { // getStatusEffects
+        return activeStatusEffects.values();
+    }
+    public boolean method_5643(class_1282 arg0, float arg1) { // damage
+        if (method_5679(arg0) || method_37908().method_8608() || method_6032() <= 0.0F) return false;
+        if (arg1 > 0.0F && method_6039()) {
+            // A raised shield takes the whole hit.
+            method_6056(arg1);
+            return false;
+        }
+        field_6235 = 10;
+        if (arg0.method_5529() instanceof class_1309 living) method_6015(living);
+        method_6033(method_6032() - arg1);
+        if (method_6032() <= 0.0F) method_6078(arg0);
+        return true;
+    }
+    public boolean method_5805() { // isAlive
+        return !method_31481() && method_6032() > 0.0F;
+    }
+    public boolean method_5863() { // canHit
+        return !method_31481();
+    }
+    public boolean method_5810() { // isPushable
+        return method_5805() && !method_7325() && !method_6101();
+    }
+    public float method_5791() { // getHeadYaw
+        return method_36454();
+    }
+    public boolean method_5747(float arg0, float arg1, class_1282 arg2) { // handleFallDamage
+        int damage = (int) Math.ceil((arg0 - method_45325(class_5134.field_49076)) * arg1 * method_45325(class_5134.field_49077));
+        if (damage <= 0) return false;
+        method_5643(arg2, damage);
+        return true;
+    }
+    public class_1799 method_59958() { // getWeaponStack
+        return method_6047();
+    }
+    private class_1309 field_6274; // attacker
+    public class_1309 method_6065() { // getAttacker
+        return field_6274;
+    }
+    public void method_6015(class_1309 attacker) { // setAttacker
+        this.field_6274 = attacker;
+    }
+    protected void method_6023() { // tickNewAi
+    }
+    public boolean method_6121(class_1297 target) { // tryAttack
+        return false;
+    }
+    public void method_6114(class_1297 target) { // onAttacking
+        if (target instanceof class_1309 living) living.method_6015(this);
     }
 }

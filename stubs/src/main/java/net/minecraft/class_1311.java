@@ -2,8 +2,7 @@
 package net.minecraft;
 
 public enum class_1311 {
-    ;
-    public static Object field_6302; // ?
-    public static Object field_17715; // ?
-    public static Object field_24460; // ?
+    field_6302, // MONSTER
+    field_24460, // WATER_AMBIENT
+    field_17715; // MISC
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public enum class_1313 {
-    ;
+    field_6308; // SELF
 }

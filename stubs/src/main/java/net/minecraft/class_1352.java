@@ -1,32 +1,40 @@
 // Stand-in for Minecraft's entity.ai.goal.Goal.
 package net.minecraft;
 
-public class class_1352 {
-    public boolean method_6264() { // canStart
-        throw new UnsupportedOperationException();
+import java.util.EnumSet;
+
+public abstract class class_1352 {
+    private final EnumSet<class_1352.class_4134> controls = EnumSet.noneOf(class_1352.class_4134.class);
+
+    public abstract boolean method_6264(); // canStart
+
+    public void method_6265(EnumSet<class_1352.class_4134> arg0) { // setControls
+        controls.clear();
+        controls.addAll(arg0);
     }
-    public void method_6265(java.util.EnumSet arg0) { // setControls
-        throw new UnsupportedOperationException();
+    public EnumSet<class_1352.class_4134> method_6271() { // getControls
+        return controls;
     }
     public boolean method_6266() { // shouldContinue
-        throw new UnsupportedOperationException();
+        return method_6264();
     }
     public void method_6268() { // tick
-        throw new UnsupportedOperationException();
     }
     public void method_6269() { // start
-        throw new UnsupportedOperationException();
     }
     public void method_6270() { // stop
-        throw new UnsupportedOperationException();
     }
-    public int method_38847(int arg0) { // getTickCount
-        throw new UnsupportedOperationException();
+    public boolean method_38846() { // shouldRunEveryTick
+        return false;
+    }
+    protected int method_38847(int arg0) { // getTickCount
+        return method_38846() ? arg0 : (arg0 + 1) / 2;
     }
     // entity/ai/goal/Goal$Control
     public enum class_4134 {
-        ;
-        public static Object field_18405; // ?
-        public static Object field_18407; // ?
+        field_18405, // MOVE
+        field_18406, // LOOK
+        field_18407, // JUMP
+        field_18408; // TARGET
     }
 }

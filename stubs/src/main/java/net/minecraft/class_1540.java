@@ -8,4 +8,7 @@ public class class_1540 extends class_1297 {
     public static class_1540 method_40005(class_1937 arg0, class_2338 arg1, class_2680 arg2) { // spawnFromBlock
         throw new UnsupportedOperationException();
     }
+    public class_1540(class_1299<? extends class_1540> type, class_1937 world) {
+        super(type, world);
+    }
 }

@@ -5,4 +5,7 @@ public class class_1548 extends class_1588 {
     public void method_7004() { // ignite
         throw new UnsupportedOperationException();
     }
+    public class_1548(class_1299<? extends class_1548> type, class_1937 world) {
+        super(type, world);
+    }
 }

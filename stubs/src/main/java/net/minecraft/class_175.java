@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's advancement.AdvancementCriterion.
+// Stand-in for Minecraft's advancement.AdvancementCriterion: a criterion kind with its conditions.
 package net.minecraft;
 
-public class class_175<T> {
+public record class_175<T extends class_184>(class_179<T> trigger, T comp_1924) { // conditions
 }

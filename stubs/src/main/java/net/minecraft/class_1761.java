@@ -2,28 +2,46 @@
 package net.minecraft;
 
 public class class_1761 {
+    private final class_2561 field_26391; // displayName
+    private final java.util.function.Supplier<class_1799> field_41036; // iconSupplier
+    private final class_1761.class_7914 field_41037; // entryCollector
+
+    class_1761(class_2561 displayName, java.util.function.Supplier<class_1799> iconSupplier, class_1761.class_7914 entryCollector) {
+        this.field_26391 = displayName;
+        this.field_41036 = iconSupplier;
+        this.field_41037 = entryCollector;
+    }
     // item/ItemGroup$Entries
-    public static class class_7704 {
-        public void method_45421(class_1935 arg0) { // add
-            throw new UnsupportedOperationException();
-        }
+    public interface class_7704 {
+        void method_45421(class_1935 arg0); // add
+    }
+    // item/ItemGroup$DisplayContext
+    public record class_8128(boolean comp_1252) { // hasPermissions
     }
     // item/ItemGroup$Builder
     public static class class_7913 {
+        private class_2561 field_41041 = class_2561.method_43473(); // displayName
+        private java.util.function.Supplier<class_1799> field_41042 = () -> class_1799.field_8037; // iconSupplier
+        private class_1761.class_7914 field_41043 = (context, entries) -> { }; // entryCollector
         public class_1761.class_7913 method_47317(class_1761.class_7914 arg0) { // entries
-            throw new UnsupportedOperationException();
+            this.field_41043 = arg0;
+            return this;
         }
-        public class_1761.class_7913 method_47320(java.util.function.Supplier arg0) { // icon
-            throw new UnsupportedOperationException();
+        public class_1761.class_7913 method_47320(java.util.function.Supplier<class_1799> arg0) { // icon
+            this.field_41042 = arg0;
+            return this;
         }
         public class_1761.class_7913 method_47321(class_2561 arg0) { // displayName
-            throw new UnsupportedOperationException();
+            this.field_41041 = arg0;
+            return this;
         }
         public class_1761 method_47324() { // build
-            throw new UnsupportedOperationException();
+            return new class_1761(field_41041, field_41042, field_41043);
         }
     }
     // item/ItemGroup$EntryCollector
-    public static class class_7914 {
+    @FunctionalInterface
+    public interface class_7914 {
+        void accept(class_1761.class_8128 displayContext, class_1761.class_7704 entries);
     }
 }

@@ -2,7 +2,15 @@
 package net.minecraft;
 
 public class class_181 {
-    public static Object field_1226; // ?
-    public static Object field_24424; // ?
-    public static Object field_51805; // ?
+    public static final class_169<class_1297> field_1226 = of("this_entity"); // THIS_ENTITY
+    public static final class_169<class_1657> field_1233 = of("last_damage_player"); // LAST_DAMAGE_PLAYER
+    public static final class_169<class_1297> field_1230 = of("attacking_entity"); // ATTACKING_ENTITY
+    public static final class_169<class_1297> field_1227 = of("direct_attacking_entity"); // DIRECT_ATTACKING_ENTITY
+    public static final class_169<class_1282> field_1231 = of("damage_source"); // DAMAGE_SOURCE
+    public static final class_169<class_243> field_24424 = of("origin"); // ORIGIN
+    public static final class_169<Integer> field_51805 = of("enchantment_level"); // ENCHANTMENT_LEVEL
+
+    private static <T> class_169<T> of(String id) {
+        return new class_169<>(class_2960.method_60654(id));
+    }
 }

@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public enum class_1814 {
-    ;
-    public static Object field_8907; // ?
+    field_8906, // COMMON
+    field_8907; // UNCOMMON
 }

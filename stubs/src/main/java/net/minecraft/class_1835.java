@@ -2,7 +2,23 @@
 package net.minecraft;
 
 public class class_1835 extends class_1792 implements class_9463 {
-    public boolean method_61168(class_1799 arg0) { // isAboutToBreak
-        throw new UnsupportedOperationException();
+    public class_1835(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    private static boolean method_61168(class_1799 stack) { // isAboutToBreak
+        return stack.method_7919() >= stack.method_7936() - 1;
+    }
+
+    @Override
+    public int method_7881(class_1799 stack, class_1309 user) { // getMaxUseTime
+        return 72000;
+    }
+
+    @Override
+    public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) { // onStoppedUsing
+        if (user instanceof class_1657 && method_7881(stack, user) - remainingUseTicks >= 10 && !method_61168(stack)) {
+            // A release after 10 ticks throws the trident; the stand-in spawns no thrown trident.
+        }
     }
 }

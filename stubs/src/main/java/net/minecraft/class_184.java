@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's advancement.criterion.CriterionConditions.
+// Stand-in for Minecraft's advancement.criterion.CriterionConditions: the conditions of one advancement criterion.
 package net.minecraft;
 
-public class class_184 {
+public interface class_184 {
 }

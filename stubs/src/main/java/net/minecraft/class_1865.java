@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's recipe.RecipeSerializer.
+// Stand-in for Minecraft's recipe.RecipeSerializer: the codecs of one recipe kind.
 package net.minecraft;
 
-public interface class_1865<T> {
-    default com.mojang.serialization.MapCodec method_53736() { // codec
-        throw new UnsupportedOperationException();
-    }
-    default class_9139 method_56104() { // packetCodec
-        throw new UnsupportedOperationException();
-    }
+import com.mojang.serialization.MapCodec;
+
+public interface class_1865<T extends class_1860<?>> {
+    MapCodec<T> method_53736(); // codec
+
+    class_9139<class_9129, T> method_56104(); // packetCodec
 }

@@ -2,4 +2,5 @@
 package net.minecraft;
 
 public class class_1917 {
+    private int field_9154 = 20; // spawnDelay
 }

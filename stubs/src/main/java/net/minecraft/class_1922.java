@@ -2,19 +2,19 @@
 package net.minecraft;
 
 public interface class_1922 extends class_5539 {
-    default class_3610 method_8316(class_2338 arg0) { // getFluidState
-        throw new UnsupportedOperationException();
+    class_2586 method_8321(class_2338 pos); // getBlockEntity
+    class_2680 method_8320(class_2338 pos); // getBlockState
+    default class_3610 method_8316(class_2338 pos) { // getFluidState
+        return method_8320(pos).method_26227();
     }
-    default class_2680 method_8320(class_2338 arg0) { // getBlockState
-        throw new UnsupportedOperationException();
+    default <T extends class_2586> java.util.Optional<T> method_35230(class_2338 pos, class_2591<T> type) { // getBlockEntity
+        class_2586 be = method_8321(pos);
+        return be != null && be.method_11017() == type ? java.util.Optional.of(type.cast(be)) : java.util.Optional.empty();
     }
-    default class_2586 method_8321(class_2338 arg0) { // getBlockEntity
-        throw new UnsupportedOperationException();
+    default int method_8317(class_2338 pos) { // getLuminance
+        return method_8320(pos).method_26213();
     }
-    default class_3965 method_17742(class_3959 arg0) { // raycast
-        throw new UnsupportedOperationException();
-    }
-    default java.util.Optional method_35230(class_2338 arg0, class_2591 arg1) { // getBlockEntity
+    default class_3965 method_17742(class_3959 context) { // raycast
         throw new UnsupportedOperationException();
     }
 }

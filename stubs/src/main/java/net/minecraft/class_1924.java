@@ -1,20 +1,30 @@
 // Stand-in for Minecraft's world.EntityView.
 package net.minecraft;
 
-public class class_1924 {
-    public java.util.List method_8333(class_1297 arg0, class_238 arg1, java.util.function.Predicate arg2) { // getOtherEntities
-        throw new UnsupportedOperationException();
+import java.util.List;
+import java.util.function.Predicate;
+
+public interface class_1924 {
+    List<class_1297> method_8333(class_1297 except, class_238 box, Predicate<? super class_1297> predicate); // getOtherEntities
+    <T extends class_1297> List<T> method_18023(class_5575<class_1297, T> filter, class_238 box, Predicate<? super T> predicate); // getEntitiesByType
+    List<? extends class_1657> method_18456(); // getPlayers
+    default <T extends class_1297> List<T> method_8390(Class<T> entityClass, class_238 box, Predicate<? super T> predicate) { // getEntitiesByClass
+        return method_18023(class_5575.method_31795(entityClass), box, predicate);
     }
-    public java.util.List method_8390(java.lang.Class arg0, class_238 arg1, java.util.function.Predicate arg2) { // getEntitiesByClass
-        throw new UnsupportedOperationException();
+    default <T extends class_1297> List<T> method_18467(Class<T> entityClass, class_238 box) { // getNonSpectatingEntities
+        return method_8390(entityClass, box, e -> !e.method_7325());
     }
-    public java.util.List method_18023(class_5575 arg0, class_238 arg1, java.util.function.Predicate arg2) { // getEntitiesByType
-        throw new UnsupportedOperationException();
-    }
-    public java.util.List method_18467(java.lang.Class arg0, class_238 arg1) { // getNonSpectatingEntities
-        throw new UnsupportedOperationException();
-    }
-    public class_1309 method_21726(java.lang.Class arg0, class_4051 arg1, class_1309 arg2, double arg3, double arg4, double arg5, class_238 arg6) { // getClosestEntity
-        throw new UnsupportedOperationException();
+    default <T extends class_1309> T method_21726(Class<? extends T> entityClass, class_4051 targetPredicate, class_1309 entity, double x, double y, double z, class_238 box) { // getClosestEntity
+        T closest = null;
+        double best = -1.0;
+        for (T candidate : method_8390(entityClass, box, e -> true)) {
+            if (!targetPredicate.method_18419(entity, candidate)) continue;
+            double d = candidate.method_5649(x, y, z);
+            if (best == -1.0 || d < best) {
+                best = d;
+                closest = candidate;
+            }
+        }
+        return closest;
     }
 }

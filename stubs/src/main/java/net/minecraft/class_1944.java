@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public enum class_1944 {
-    ;
-    public static Object field_9282; // ?
+    field_9284, // SKY
+    field_9282; // BLOCK
 }

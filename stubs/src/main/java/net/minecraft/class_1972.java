@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_1972 {
-    public static Object field_22076; // ?
+    public static final class_5321<class_1959> field_22076 = class_5321.method_29179(class_7924.field_41236, class_2960.method_60654("soul_sand_valley")); // SOUL_SAND_VALLEY
 }

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_2073 {
-    public static com.mojang.serialization.Codec field_45754; // CODEC
+    public static com.mojang.serialization.Codec<class_2073> field_45754; // CODEC
     public boolean method_8970(class_1799 arg0) { // test
         throw new UnsupportedOperationException();
     }

@@ -2,6 +2,10 @@
 package net.minecraft;
 
 public class class_2168 {
+    private int field_9815; // level: the source's permission level
+    public boolean method_9259(int arg0) { // hasPermissionLevel
+        return this.field_9815 >= arg0;
+    }
     public net.minecraft.server.MinecraftServer method_9211() { // getServer
         throw new UnsupportedOperationException();
     }

@@ -2,56 +2,134 @@
 package net.minecraft;
 
 public class class_2248 extends class_4970 implements class_1935 {
-    public class_2689 field_10647; // stateManager
-    public void method_9496(class_2680 arg0, class_1937 arg1, class_2338 arg2, class_5819 arg3) { // randomDisplayTick
-        throw new UnsupportedOperationException();
+    public boolean method_45382(class_7699 enabledFeatures) { // isEnabled
+        return true; // the stand-in's blocks require no experimental feature flag
     }
-    public static boolean method_9501(class_265 arg0, class_2350 arg1) { // isFaceFullSquare
-        throw new UnsupportedOperationException();
+    public static final com.mojang.serialization.MapCodec<class_2248> field_46280 = method_54094(class_2248::new); // CODEC
+    // every block state in creation order; the index is the raw id
+    private static final java.util.List<class_2680> STATE_IDS = new java.util.ArrayList<>();
+    protected final class_2689<class_2248, class_2680> field_10647; // stateManager
+    private class_2680 field_10646; // defaultState
+    private class_1792 field_17562; // cachedItem
+
+    public class_2248(class_4970.class_2251 settings) {
+        super(settings);
+        class_2689.class_2690<class_2248, class_2680> builder = new class_2689.class_2690<>(this);
+        method_9515(builder);
+        this.field_10647 = builder.method_11668(class_2680::new);
+        synchronized (STATE_IDS) {
+            STATE_IDS.addAll(field_10647.method_11662());
+        }
+        method_9590(field_10647.method_11664());
     }
-    public static int method_9507(class_2680 arg0) { // getRawIdFromState
-        throw new UnsupportedOperationException();
+    @Override
+    protected com.mojang.serialization.MapCodec<? extends class_2248> method_53969() { // getCodec
+        return field_46280;
     }
-    public void method_9515(class_2689.class_2690 arg0) { // appendProperties
-        throw new UnsupportedOperationException();
+    @Override
+    public class_1792 method_8389() { // asItem
+        if (field_17562 == null) field_17562 = class_1792.method_7867(this);
+        return field_17562;
     }
-    public static class_265 method_9541(double arg0, double arg1, double arg2, double arg3, double arg4, double arg5) { // createCuboidShape
-        throw new UnsupportedOperationException();
+    @Override
+    protected class_2248 method_26160() { // asBlock
+        return this;
     }
-    public void method_9554(class_1937 arg0, class_2680 arg1, class_2338 arg2, class_1297 arg3, float arg4) { // onLandedUpon
-        throw new UnsupportedOperationException();
+    public class_6880.class_6883<class_2248> method_40142() { // getRegistryEntry
+        return class_7923.field_41175.method_47983(this) instanceof class_6880.class_6883<?> ref ? cast(ref) : null;
     }
-    public void method_9556(class_1937 arg0, class_1657 arg1, class_2338 arg2, class_2680 arg3, class_2586 arg4, class_1799 arg5) { // afterBreak
-        throw new UnsupportedOperationException();
+    @SuppressWarnings("unchecked")
+    private static class_6880.class_6883<class_2248> cast(class_6880.class_6883<?> ref) {
+        return (class_6880.class_6883<class_2248>) ref;
     }
-    public class_2680 method_9564() { // getDefaultState
-        throw new UnsupportedOperationException();
+    public class_2689<class_2248, class_2680> method_9595() { // getStateManager
+        return field_10647;
     }
-    public void method_9567(class_1937 arg0, class_2338 arg1, class_2680 arg2, class_1309 arg3, class_1799 arg4) { // onPlaced
-        throw new UnsupportedOperationException();
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { // appendProperties
     }
-    public class_1799 method_9574(class_4538 arg0, class_2338 arg1, class_2680 arg2) { // getPickStack
-        throw new UnsupportedOperationException();
+    protected final void method_9590(class_2680 state) { // setDefaultState
+        this.field_10646 = state;
     }
-    public class_2680 method_9576(class_1937 arg0, class_2338 arg1, class_2680 arg2, class_1657 arg3) { // onBreak
-        throw new UnsupportedOperationException();
+    public final class_2680 method_9564() { // getDefaultState
+        return field_10646;
     }
-    public static class_2680 method_9582(class_2680 arg0, class_2680 arg1, class_1936 arg2, class_2338 arg3) { // pushEntitiesUpBeforeBlockChange
-        throw new UnsupportedOperationException();
+    public class_2680 method_9605(class_1750 context) { // getPlacementState
+        return method_9564();
     }
-    public void method_9590(class_2680 arg0) { // setDefaultState
-        throw new UnsupportedOperationException();
+    public final class_2680 method_34725(class_2680 state) { // getStateWithProperties
+        class_2680 result = method_9564();
+        for (class_2769<?> property : state.method_26204().method_9595().method_11659()) {
+            if (result.method_28498(property)) result = copyProperty(state, result, property);
+        }
+        return result;
     }
-    public class_2680 method_9605(class_1750 arg0) { // getPlacementState
-        throw new UnsupportedOperationException();
+    private static <T extends Comparable<T>> class_2680 copyProperty(class_2680 from, class_2680 to, class_2769<T> property) {
+        return to.method_11657(property, from.method_11654(property));
     }
-    public static void method_9610(class_2680 arg0, class_1936 arg1, class_2338 arg2, class_2586 arg3) { // dropStacks
-        throw new UnsupportedOperationException();
+    public class_2498 method_9573(class_2680 state) { // getSoundGroup
+        return field_23162;
     }
-    public static boolean method_20044(class_4538 arg0, class_2338 arg1, class_2350 arg2) { // sideCoversSmallSquare
-        throw new UnsupportedOperationException();
+    public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) { // randomDisplayTick
     }
-    public class_2680 method_34725(class_2680 arg0) { // getStateWithProperties
-        throw new UnsupportedOperationException();
+    public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 itemStack) { // onPlaced
+    }
+    public class_1799 method_9574(class_4538 world, class_2338 pos, class_2680 state) { // getPickStack
+        return new class_1799(this);
+    }
+    public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) { // onBreak
+        return state;
+    }
+    public void method_9556(class_1937 world, class_1657 player, class_2338 pos, class_2680 state, class_2586 blockEntity, class_1799 tool) { // afterBreak
+        if (world instanceof class_3218 serverWorld) method_9511(state, serverWorld, pos, blockEntity, player, tool);
+    }
+    public void method_9554(class_1937 world, class_2680 state, class_2338 pos, class_1297 entity, float fallDistance) { // onLandedUpon
+        entity.method_5747(fallDistance, 1.0f, entity.method_48923().method_48827());
+    }
+    public static boolean method_9501(class_265 shape, class_2350 side) { // isFaceFullSquare
+        return class_259.isFaceCovered(shape, side, 0.0, 0.0, 1.0, 1.0);
+    }
+    public static boolean method_20044(class_4538 world, class_2338 pos, class_2350 side) { // sideCoversSmallSquare
+        class_2680 state = world.method_8320(pos);
+        return class_259.isFaceCovered(state.method_26222(world, pos), side, 7 / 16.0, 7 / 16.0, 9 / 16.0, 9 / 16.0);
+    }
+    public static boolean method_9614(class_265 shape) { // isShapeFullCube
+        return !class_259.method_1074(class_259.method_1077(), shape, class_247.field_16892);
+    }
+    public static int method_9507(class_2680 state) { // getRawIdFromState
+        if (state == null) return 0;
+        synchronized (STATE_IDS) {
+            int id = STATE_IDS.indexOf(state);
+            return Math.max(id, 0);
+        }
+    }
+    public static class_265 method_9541(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) { // createCuboidShape
+        return class_259.method_1081(minX / 16.0, minY / 16.0, minZ / 16.0, maxX / 16.0, maxY / 16.0, maxZ / 16.0);
+    }
+    public static class_2680 method_9582(class_2680 from, class_2680 to, class_1936 world, class_2338 pos) { // pushEntitiesUpBeforeBlockChange
+        // no physics in the stand-in: entities are not moved
+        return to;
+    }
+    public static java.util.List<class_1799> method_9562(class_2680 state, class_3218 world, class_2338 pos, class_2586 blockEntity) { // getDroppedStacks
+        if (state.method_26204().field_23155.dropsNothing) return java.util.List.of();
+        throw new UnsupportedOperationException("loot tables");
+    }
+    public static void method_9610(class_2680 state, class_1936 world, class_2338 pos, class_2586 blockEntity) { // dropStacks
+        if (world instanceof class_3218 serverWorld) {
+            for (class_1799 stack : method_9562(state, serverWorld, pos, blockEntity)) method_9577(serverWorld, pos, stack);
+        }
+    }
+    public static void method_9511(class_2680 state, class_1937 world, class_2338 pos, class_2586 blockEntity, class_1297 entity, class_1799 tool) { // dropStacks
+        if (world instanceof class_3218 serverWorld) {
+            for (class_1799 stack : method_9562(state, serverWorld, pos, blockEntity)) method_9577(serverWorld, pos, stack);
+        }
+    }
+    public static void method_9577(class_1937 world, class_2338 pos, class_1799 stack) { // dropStack
+        if (world.field_9236 || stack.method_7960()) return;
+        class_1542 item = new class_1542(world, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, stack);
+        world.method_8649(item);
+    }
+    @Override
+    public String toString() {
+        return "Block{" + (class_7923.field_41175 == null ? "?" : String.valueOf(class_7923.field_41175.method_10221(this))) + "}";
     }
 }

@@ -2,4 +2,10 @@
 package net.minecraft;
 
 public class class_2275 extends class_2248 {
+    public class_2275(class_4970.class_2251 settings) {
+        super(settings);
+    }
+    protected boolean method_32765(class_3611 fluid) { // canBeFilledByDripstone
+        return false;
+    }
 }

@@ -2,10 +2,8 @@
 package net.minecraft;
 
 public interface class_2343 {
-    default class_2586 method_10123(class_2338 arg0, class_2680 arg1) { // createBlockEntity
-        throw new UnsupportedOperationException();
-    }
-    default class_5558 method_31645(class_1937 arg0, class_2680 arg1, class_2591 arg2) { // getTicker
-        throw new UnsupportedOperationException();
+    class_2586 method_10123(class_2338 pos, class_2680 state); // createBlockEntity
+    default <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) { // getTicker
+        return null;
     }
 }

@@ -1,32 +1,39 @@
-// Stand-in for Minecraft's registry.Registry.
+// Stand-in for Minecraft's registry.Registry: values registered under ids and keys, with tags.
 package net.minecraft;
 
-public interface class_2378<T> extends class_7225 {
-    default java.util.stream.Stream method_10220() { // stream
-        throw new UnsupportedOperationException();
+import java.util.stream.Stream;
+
+public interface class_2378<T> extends Iterable<T> {
+    class_2960 method_10221(T value); // getId
+
+    Stream<T> method_10220(); // stream
+
+    Stream<class_6880.class_6883<T>> method_40270(); // streamEntries
+
+    class_6880.class_6883<T> method_40290(class_5321<T> key); // entryOf
+
+    class_6880<T> method_47983(T value); // getEntry
+
+    class_7225.class_7226<T> method_46771(); // getReadOnlyWrapper
+
+    default com.mojang.serialization.Codec<T> method_39673() { // getCodec
+        return class_2960.field_25139.comapFlatMap(id -> method_10220().filter(v -> id.equals(method_10221(v))).findFirst()
+                .map(com.mojang.serialization.DataResult::success)
+                .orElseGet(() -> com.mojang.serialization.DataResult.error(() -> "Unknown registry key: " + id)), this::method_10221);
     }
-    default class_2960 method_10221(java.lang.Object arg0) { // getId
-        throw new UnsupportedOperationException();
+
+    static <T> T method_10226(class_2378<? super T> registry, String id, T entry) { // register
+        return method_10230(registry, class_2960.method_60654(id), entry);
     }
-    public static java.lang.Object method_10226(class_2378 arg0, java.lang.String arg1, java.lang.Object arg2) { // register
-        throw new UnsupportedOperationException();
+
+    @SuppressWarnings("unchecked")
+    static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) { // register
+        ((class_2370<V>) registry).add(id, entry);
+        return entry;
     }
-    public static java.lang.Object method_10230(class_2378 arg0, class_2960 arg1, java.lang.Object arg2) { // register
-        throw new UnsupportedOperationException();
-    }
-    default java.util.stream.Stream method_40270() { // streamEntries
-        throw new UnsupportedOperationException();
-    }
-    default class_6880.class_6883 method_40290(class_5321 arg0) { // entryOf
-        throw new UnsupportedOperationException();
-    }
-    default class_7225.class_7226 method_46771() { // getReadOnlyWrapper
-        throw new UnsupportedOperationException();
-    }
-    default class_6880 method_47983(java.lang.Object arg0) { // getEntry
-        throw new UnsupportedOperationException();
-    }
-    public static class_6880.class_6883 method_47985(class_2378 arg0, class_2960 arg1, java.lang.Object arg2) { // registerReference
-        throw new UnsupportedOperationException();
+
+    @SuppressWarnings("unchecked")
+    static <T> class_6880.class_6883<T> method_47985(class_2378<T> registry, class_2960 id, T entry) { // registerReference
+        return ((class_2370<T>) registry).add(id, entry);
     }
 }

@@ -1,17 +1,21 @@
 // Stand-in for Minecraft's util.hit.HitResult.
 package net.minecraft;
 
-public class class_239 {
-    public class_239.class_240 method_17783() { // getType
-        throw new UnsupportedOperationException();
+public abstract class class_239 {
+    protected final class_243 field_1329; // pos
+
+    protected class_239(class_243 pos) {
+        this.field_1329 = pos;
     }
+    public abstract class_239.class_240 method_17783(); // getType
+
     public class_243 method_17784() { // getPos
-        throw new UnsupportedOperationException();
+        return field_1329;
     }
     // util/hit/HitResult$Type
     public enum class_240 {
-        ;
-        public static Object field_1332; // ?
-        public static Object field_1333; // ?
+        field_1333, // MISS
+        field_1332, // BLOCK
+        field_1331; // ENTITY
     }
 }

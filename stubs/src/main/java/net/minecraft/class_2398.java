@@ -2,14 +2,14 @@
 package net.minecraft;
 
 public class class_2398 {
-    public static Object field_11215; // ?
-    public static Object field_11247; // ?
-    public static Object field_22246; // ?
-    public static Object field_22247; // ?
-    public static Object field_23114; // ?
-    public static Object field_23956; // ?
-    public static Object field_28078; // ?
-    public static Object field_38004; // ?
-    public static Object field_49139; // ?
-    public static Object field_49140; // ?
+    public static class_2400 field_11215 = new class_2400(false); // ?
+    public static class_2400 field_11247 = new class_2400(false); // ?
+    public static class_2400 field_22246 = new class_2400(false); // ?
+    public static class_2400 field_22247 = new class_2400(false); // ?
+    public static class_2400 field_23114 = new class_2400(false); // ?
+    public static class_2400 field_23956 = new class_2400(false); // ?
+    public static class_2400 field_28078 = new class_2400(false); // ?
+    public static class_2400 field_38004 = new class_2400(false); // ?
+    public static class_2400 field_49139 = new class_2400(false); // ?
+    public static class_2400 field_49140 = new class_2400(false); // ?
 }

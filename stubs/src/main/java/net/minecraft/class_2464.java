@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public enum class_2464 {
-    ;
-    public static Object field_11455; // ?
-    public static Object field_11458; // ?
+    field_11455, // INVISIBLE
+    field_11456, // ENTITYBLOCK_ANIMATED
+    field_11458; // MODEL
 }

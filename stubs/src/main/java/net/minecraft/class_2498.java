@@ -3,6 +3,7 @@ package net.minecraft;
 
 public class class_2498 {
     public static class_2498 field_11537; // GLASS
+    public static class_2498 field_11544; // STONE
     public static class_2498 field_11548; // SNOW
     public static class_2498 field_22144; // WART_BLOCK
     public static class_2498 field_24119; // CHAIN

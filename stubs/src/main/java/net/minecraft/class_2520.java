@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's nbt.NbtElement.
 package net.minecraft;
 
-public class class_2520 {
+public interface class_2520 {
 }

@@ -2,6 +2,37 @@
 package net.minecraft;
 
 public class class_2580 extends class_2586 implements class_1275 {
+    private java.util.List<class_2580.class_2581> field_19177 = new java.util.ArrayList<>(); // beamSegments
+    private java.util.List<class_2580.class_2581> field_19178 = new java.util.ArrayList<>(); // segments built during tick (no yarn name)
+    private int field_19179; // minY
+    int field_11803; // level
+
+    public class_2580(class_2338 pos, class_2680 state) {
+        super(null, pos, state); // the stand-in registers no beacon block entity type yet
+    }
+
+    public static void method_16896(class_1937 world, class_2338 pos, class_2680 state, class_2580 blockEntity) { // tick
+        // The stand-in keeps no beam: it only refreshes the pyramid level every 80 ticks.
+        if (world.method_8510() % 80L == 0L) {
+            blockEntity.field_11803 = method_20293(world, pos.method_10263(), pos.method_10264(), pos.method_10260());
+        }
+    }
+
+    private static int method_20293(class_1937 world, int x, int y, int z) { // updateLevel
+        class_6862<class_2248> base = class_6862.method_40092(class_7924.field_41254, class_2960.method_60655("minecraft", "beacon_base_blocks"));
+        int level = 0;
+        for (int layer = 1; layer <= 4 && y - layer >= world.method_31607(); layer++) {
+            for (int bx = x - layer; bx <= x + layer; bx++) {
+                for (int bz = z - layer; bz <= z + layer; bz++) {
+                    if (!world.method_8320(new class_2338(bx, y - layer, bz)).method_26164(base)) {
+                        return level;
+                    }
+                }
+            }
+            level = layer;
+        }
+        return level;
+    }
     public static void method_10938(class_1937 arg0, class_2338 arg1, class_3414 arg2) { // playSound
         throw new UnsupportedOperationException();
     }

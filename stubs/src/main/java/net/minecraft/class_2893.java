@@ -4,8 +4,7 @@ package net.minecraft;
 public class class_2893 {
     // world/gen/GenerationStep$Feature
     public enum class_2895 {
-        ;
-        public static Object field_13177; // ?
-        public static Object field_13178; // ?
+        field_13177, // UNDERGROUND_DECORATION
+        field_13178; // VEGETAL_DECORATION
     }
 }

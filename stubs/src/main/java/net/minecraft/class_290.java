@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public class class_290 {
-    public static class_293 field_1585; // POSITION_TEXTURE
-    public static class_293 field_1592; // POSITION
+    public static final class_293 field_1585 = new class_293(); // POSITION_TEXTURE
+    public static final class_293 field_1592 = new class_293(); // POSITION
 }

@@ -4,7 +4,6 @@ package net.minecraft;
 public class class_293 {
     // client/render/VertexFormat$DrawMode
     public enum class_5596 {
-        ;
-        public static Object field_27382; // ?
+        field_27382 // QUADS
     }
 }

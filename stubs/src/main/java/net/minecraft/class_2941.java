@@ -1,5 +1,8 @@
 // Stand-in for Minecraft's entity.data.TrackedDataHandler.
 package net.minecraft;
 
-public class class_2941 {
+public interface class_2941<T> {
+    default T method_12714(T value) { // copy
+        return value;
+    }
 }

@@ -3,4 +3,7 @@ package net.minecraft;
 
 public class class_3222 extends class_1657 {
     public class_3244 field_13987; // networkHandler
+    public class_3222(class_3218 world, class_2338 pos, float yaw) {
+        super(world, pos, yaw);
+    }
 }

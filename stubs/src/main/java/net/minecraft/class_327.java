@@ -10,8 +10,7 @@ public class class_327 {
     }
     // client/font/TextRenderer$TextLayerType
     public enum class_6415 {
-        ;
-        public static Object field_33993; // ?
-        public static Object field_33994; // ?
+        field_33993, // NORMAL
+        field_33994; // SEE_THROUGH
     }
 }

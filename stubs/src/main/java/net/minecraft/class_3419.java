@@ -2,9 +2,8 @@
 package net.minecraft;
 
 public enum class_3419 {
-    ;
-    public static Object field_15245; // ?
-    public static Object field_15248; // ?
-    public static Object field_15254; // ?
-    public static Object field_15256; // ?
+    field_15245, // BLOCKS
+    field_15254, // NEUTRAL
+    field_15248, // PLAYERS
+    field_15256; // AMBIENT
 }

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public enum class_3619 {
-    ;
-    public static Object field_15971; // ?
-    public static Object field_15975; // ?
+    field_15974, // NORMAL
+    field_15971, // DESTROY
+    field_15975; // BLOCK
 }

@@ -2,10 +2,13 @@
 package net.minecraft;
 
 public interface class_3726 {
-    public static class_3726 method_16194() { // absent
-        throw new UnsupportedOperationException();
+    // the context's entity, or null when the shape is asked for without one
+    class_1297 entity();
+
+    static class_3726 method_16194() { // absent
+        return () -> null;
     }
-    public static class_3726 method_16195(class_1297 arg0) { // of
-        throw new UnsupportedOperationException();
+    static class_3726 method_16195(class_1297 entity) { // of
+        return () -> entity;
     }
 }

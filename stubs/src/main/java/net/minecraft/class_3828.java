@@ -1,5 +1,7 @@
 // Stand-in for Minecraft's structure.processor.StructureProcessorType.
 package net.minecraft;
 
-public class class_3828<T> {
+@FunctionalInterface
+public interface class_3828<T extends class_3491> {
+    com.mojang.serialization.MapCodec<T> codec();
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's client.render.entity.feature.FeatureRendererContext.
 package net.minecraft;
 
-public interface class_3883<T, U> {
-    class_2960 method_3931(class_1297 arg0); // getTexture
+public interface class_3883<T extends class_1297, M extends class_583<T>> {
+    M method_4038(); // getModel
+    class_2960 method_3931(T arg0); // getTexture
 }

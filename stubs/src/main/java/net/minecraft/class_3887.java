@@ -1,11 +1,16 @@
 // Stand-in for Minecraft's client.render.entity.feature.FeatureRenderer.
 package net.minecraft;
 
-public class class_3887<T, U> {
-    public void method_4199(class_4587 arg0, class_4597 arg1, int arg2, class_1297 arg3, float arg4, float arg5, float arg6, float arg7, float arg8, float arg9) { // render
-        throw new UnsupportedOperationException();
+public abstract class class_3887<T extends class_1297, M extends class_583<T>> {
+    private final class_3883<T, M> field_17155; // context
+
+    public class_3887(class_3883<T, M> context) {
+        this.field_17155 = context;
     }
-    public class_583 method_17165() { // getContextModel
-        throw new UnsupportedOperationException();
+
+    public abstract void method_4199(class_4587 matrices, class_4597 vertexConsumers, int light, T entity, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch); // render
+
+    public M method_17165() { // getContextModel
+        return field_17155.method_4038();
     }
 }

@@ -2,10 +2,34 @@
 package net.minecraft;
 
 public class class_3965 extends class_239 {
+    private final class_2350 side;
+    private final class_2338 blockPos;
+    private final boolean missed;
+    private final boolean insideBlock;
+
+    public class_3965(class_243 pos, class_2350 side, class_2338 blockPos, boolean insideBlock) {
+        this(false, pos, side, blockPos, insideBlock);
+    }
+    private class_3965(boolean missed, class_243 pos, class_2350 side, class_2338 blockPos, boolean insideBlock) {
+        super(pos);
+        this.missed = missed;
+        this.side = side;
+        this.blockPos = blockPos;
+        this.insideBlock = insideBlock;
+    }
+    public static class_3965 method_17778(class_243 pos, class_2350 side, class_2338 blockPos) { // createMissed
+        return new class_3965(true, pos, side, blockPos, false);
+    }
     public class_2338 method_17777() { // getBlockPos
-        throw new UnsupportedOperationException();
+        return blockPos;
     }
     public class_2350 method_17780() { // getSide
-        throw new UnsupportedOperationException();
+        return side;
+    }
+    public boolean method_17781() { // isInsideBlock
+        return insideBlock;
+    }
+    public class_239.class_240 method_17783() { // getType
+        return missed ? class_239.class_240.field_1333 : class_239.class_240.field_1332;
     }
 }

@@ -2,5 +2,9 @@
 package net.minecraft;
 
 public interface class_3999 {
-    public static class_3999 field_17829 = null; // PARTICLE_SHEET_TRANSLUCENT
+    class_3999 field_17829 = new class_3999() { // PARTICLE_SHEET_TRANSLUCENT
+        public String toString() {
+            return "PARTICLE_SHEET_TRANSLUCENT";
+        }
+    };
 }

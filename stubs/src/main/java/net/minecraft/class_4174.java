@@ -2,6 +2,9 @@
 package net.minecraft;
 
 public class class_4174 {
+    public int method_58399() { // getEatTicks
+        throw new UnsupportedOperationException();
+    }
     // component/type/FoodComponent$Builder
     public static class class_4175 {
         public class_4174.class_4175 method_19237(float arg0) { // saturationModifier

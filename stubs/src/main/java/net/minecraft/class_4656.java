@@ -1,5 +1,15 @@
 // Stand-in for Minecraft's world.gen.stateprovider.SimpleBlockStateProvider.
 package net.minecraft;
 
-public class class_4656 implements class_4651 {
+public class class_4656 extends class_4651 {
+    private final class_2680 field_24945; // state
+
+    protected class_4656(class_2680 state) {
+        this.field_24945 = state;
+    }
+
+    @Override
+    public class_2680 method_23455(class_5819 random, class_2338 pos) { // get
+        return field_24945;
+    }
 }

@@ -1,11 +1,32 @@
-// Stand-in for Minecraft's loot.LootTable.
+// Stand-in for Minecraft's loot.LootTable: pools of loot.
 package net.minecraft;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
 public class class_52 {
+    private final List<class_55> field_943; // pools
+
+    private class_52(List<class_55> pools) {
+        this.field_943 = List.copyOf(pools);
+    }
+
+    public void method_320(class_47 context, Consumer<class_1799> lootConsumer) { // generateUnprocessedLoot
+        for (class_55 pool : field_943) pool.method_341(lootConsumer, context);
+    }
+
     // loot/LootTable$Builder
     public static class class_53 {
-        public class_52.class_53 method_336(class_55.class_56 arg0) { // pool
-            throw new UnsupportedOperationException();
+        private final List<class_55> pools = new ArrayList<>();
+
+        public class_52.class_53 method_336(class_55.class_56 pool) { // pool
+            pools.add(pool.method_355());
+            return this;
+        }
+
+        public class_52 method_338() { // build
+            return new class_52(pools);
         }
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's text.StringVisitable.
+// Stand-in for Minecraft's text.StringVisitable: text that can be read as a plain string.
 package net.minecraft;
 
-public class class_5348 {
+public interface class_5348 {
+    String getString();
 }

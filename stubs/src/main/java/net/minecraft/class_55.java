@@ -1,20 +1,67 @@
-// Stand-in for Minecraft's loot.LootPool.
+// Stand-in for Minecraft's loot.LootPool: rolls entries and runs the pool's functions on what they give.
 package net.minecraft;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
 public class class_55 {
-    public static class_55.class_56 method_347() { // builder
-        throw new UnsupportedOperationException();
+    private final List<class_79> field_953; // entries
+    private final List<class_5341> field_954; // conditions
+    private final List<class_117> field_956; // functions
+    private final class_5658 field_957; // rolls
+
+    private class_55(List<class_79> entries, List<class_5341> conditions, List<class_117> functions, class_5658 rolls) {
+        this.field_953 = List.copyOf(entries);
+        this.field_954 = List.copyOf(conditions);
+        this.field_956 = List.copyOf(functions);
+        this.field_957 = rolls;
     }
+
+    public static class_55.class_56 method_347() { // builder
+        return new class_56();
+    }
+
+    /** Adds the pool's loot: once per roll, every entry adds what it makes (the entries are not weighed). */
+    public void method_341(Consumer<class_1799> lootConsumer, class_47 context) { // addGeneratedLoot
+        for (class_5341 c : field_954) if (!c.test(context)) return;
+        Consumer<class_1799> withFunctions = stack -> {
+            for (class_117 f : field_956) stack = f.apply(stack, context);
+            lootConsumer.accept(stack);
+        };
+        int rolls = field_957.method_366(context);
+        for (int i = 0; i < rolls; i++) for (class_79 entry : field_953) entry.generateLoot(withFunctions, context);
+    }
+
     // loot/LootPool$Builder
     public static class class_56 {
-        public class_55.class_56 method_351(class_79.class_80 arg0) { // with
-            throw new UnsupportedOperationException();
+        private final List<class_79> entries = new ArrayList<>();
+        private final List<class_5341> conditions = new ArrayList<>();
+        private final List<class_117> functions = new ArrayList<>();
+        private class_5658 rolls = class_44.method_32448(1.0F);
+
+        public class_55.class_56 method_352(class_5658 rolls) { // rolls
+            this.rolls = rolls;
+            return this;
         }
-        public class_55.class_56 method_352(class_5658 arg0) { // rolls
-            throw new UnsupportedOperationException();
+
+        public class_55.class_56 method_351(class_79.class_80<?> entry) { // with
+            entries.add(entry.method_419());
+            return this;
         }
+
+        public class_55.class_56 method_356(class_5341.class_210 condition) { // conditionally
+            conditions.add(condition.build());
+            return this;
+        }
+
+        public class_55.class_56 method_353(class_117.class_118 function) { // apply
+            functions.add(function.method_515());
+            return this;
+        }
+
         public class_55 method_355() { // build
-            throw new UnsupportedOperationException();
+            return new class_55(entries, conditions, functions, rolls);
         }
     }
 }

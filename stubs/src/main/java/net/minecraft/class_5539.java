@@ -2,19 +2,15 @@
 package net.minecraft;
 
 public interface class_5539 {
+    int method_31605(); // getHeight
+    int method_31607(); // getBottomY
     default int method_31600() { // getTopY
-        throw new UnsupportedOperationException();
+        return method_31607() + method_31605();
     }
-    default boolean method_31601(int arg0) { // isOutOfHeightLimit
-        throw new UnsupportedOperationException();
+    default boolean method_31601(int y) { // isOutOfHeightLimit
+        return y < method_31607() || y >= method_31600();
     }
-    default int method_31605() { // getHeight
-        throw new UnsupportedOperationException();
-    }
-    default boolean method_31606(class_2338 arg0) { // isOutOfHeightLimit
-        throw new UnsupportedOperationException();
-    }
-    default int method_31607() { // getBottomY
-        throw new UnsupportedOperationException();
+    default boolean method_31606(class_2338 pos) { // isOutOfHeightLimit
+        return method_31601(pos.method_10264());
     }
 }

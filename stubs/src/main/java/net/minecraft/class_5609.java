@@ -2,7 +2,9 @@
 package net.minecraft;
 
 public class class_5609 {
+    private final class_5610 field_27727 = new class_5610(java.util.List.of(), class_5603.field_27701); // data
+
     public class_5610 method_32111() { // getRoot
-        throw new UnsupportedOperationException();
+        return field_27727;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's client.render.block.entity.BlockEntityRendererFactory.
 package net.minecraft;
 
-public interface class_5614 {
+@FunctionalInterface
+public interface class_5614<T extends class_2586> {
+    class_827<T> create(class_5614.class_5615 ctx);
     // client/render/block/entity/BlockEntityRendererFactory$Context
     public static class class_5615 {
         public class_327 method_32143() { // getTextRenderer

@@ -2,7 +2,8 @@
 package net.minecraft;
 
 public class class_5616 {
-    public static void method_32144(class_2591 arg0, class_5614 arg1) { // register
-        throw new UnsupportedOperationException();
+    private static final java.util.Map<class_2591<?>, class_5614<?>> field_27752 = new java.util.LinkedHashMap<>(); // FACTORIES
+    public static <T extends class_2586> void method_32144(class_2591<? extends T> arg0, class_5614<T> arg1) { // register
+        field_27752.put(arg0, arg1);
     }
 }

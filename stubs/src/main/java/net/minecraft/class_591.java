@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's client.render.entity.model.PlayerEntityModel.
 package net.minecraft;
 
-public class class_591<T> extends class_572 {
+public class class_591<T extends class_1309> extends class_572<T> {
 }

@@ -1,5 +1,7 @@
-// Stand-in for Minecraft's client.item.ClampedModelPredicateProvider.
+// Stand-in for Minecraft's client.item.ClampedModelPredicateProvider: a number an item model can switch on.
 package net.minecraft;
 
-public class class_6395 {
+@FunctionalInterface
+public interface class_6395 {
+    float unclampedCall(class_1799 stack, class_638 world, class_1309 entity, int seed);
 }

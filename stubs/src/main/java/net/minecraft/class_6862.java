@@ -1,8 +1,13 @@
-// Stand-in for Minecraft's registry.tag.TagKey.
+// Stand-in for Minecraft's registry.tag.TagKey: a tag id within one registry.
 package net.minecraft;
 
-public class class_6862<T> {
-    public static class_6862 method_40092(class_5321 arg0, class_2960 arg1) { // of
-        throw new UnsupportedOperationException();
+public record class_6862<T>(class_5321<? extends class_2378<T>> comp_326, class_2960 comp_327) {
+    public static <T> class_6862<T> method_40092(class_5321<? extends class_2378<T>> registry, class_2960 id) { // of
+        return new class_6862<>(registry, id);
+    }
+
+    @Override
+    public String toString() {
+        return "TagKey[" + comp_326.method_29177() + " / " + comp_327 + "]";
     }
 }

@@ -1,19 +1,27 @@
 // Stand-in for Minecraft's world.gen.chunk.placement.StructurePlacement.
 package net.minecraft;
 
-public class class_6874 {
-    public class_6875 method_40166() { // getType
-        throw new UnsupportedOperationException();
+public abstract class class_6874 {
+    private final class_2382 field_37776; // locateOffset
+    private final class_6874.class_7154 field_37777; // frequencyReductionMethod
+    private final float field_37778; // frequency
+    private final int field_37779; // salt
+    private final java.util.Optional<class_6874.class_7152> field_37780; // exclusionZone
+
+    protected class_6874(class_2382 locateOffset, class_6874.class_7154 frequencyReductionMethod, float frequency, int salt, java.util.Optional<class_6874.class_7152> exclusionZone) {
+        this.field_37776 = locateOffset;
+        this.field_37777 = frequencyReductionMethod;
+        this.field_37778 = frequency;
+        this.field_37779 = salt;
+        this.field_37780 = exclusionZone;
     }
-    public boolean method_40168(class_7869 arg0, int arg1, int arg2) { // isStartChunk
-        throw new UnsupportedOperationException();
-    }
+    public abstract class_6875<?> method_40166(); // getType
+    protected abstract boolean method_40168(class_7869 calculator, int chunkX, int chunkZ); // isStartChunk
     // world/gen/chunk/placement/StructurePlacement$ExclusionZone
     public static class class_7152 {
     }
     // world/gen/chunk/placement/StructurePlacement$FrequencyReductionMethod
     public enum class_7154 {
-        ;
-        public static Object field_37782; // ?
+        field_37782 // DEFAULT
     }
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_6908 {
-    public static Object field_37389; // ?
+    public static class_6862<class_1959> field_37389; // ?
 }

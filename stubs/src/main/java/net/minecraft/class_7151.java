@@ -1,5 +1,7 @@
 // Stand-in for Minecraft's world.gen.structure.StructureType.
 package net.minecraft;
 
-public class class_7151<T> {
+@FunctionalInterface
+public interface class_7151<T extends class_3195> {
+    com.mojang.serialization.MapCodec<T> codec();
 }

@@ -1,19 +1,42 @@
 // Stand-in for Minecraft's client.render.entity.animation.Transformation.
 package net.minecraft;
 
+import org.joml.Vector3f;
+
 public class class_7179 {
+    final class_7179.class_7182 target;
+    final class_7186[] keyframes;
+
+    public class_7179(class_7179.class_7182 target, class_7186... keyframes) {
+        this.target = target;
+        this.keyframes = keyframes;
+    }
     // client/render/entity/animation/Transformation$Interpolation
-    public static class class_7180 {
+    public interface class_7180 {
+        Vector3f apply(Vector3f dest, float delta, class_7186[] keyframes, int start, int end, float scale);
     }
     // client/render/entity/animation/Transformation$Interpolations
     public static class class_7181 {
-        public static class_7179.class_7180 field_37885; // CUBIC
+        public static final class_7179.class_7180 field_37884 = (dest, delta, keyframes, start, end, scale) -> { // LINEAR
+            Vector3f a = keyframes[start].target, b = keyframes[end].target;
+            return a.lerp(b, delta, dest).mul(scale);
+        };
+        public static final class_7179.class_7180 field_37885 = (dest, delta, keyframes, start, end, scale) -> { // CUBIC
+            Vector3f p0 = keyframes[Math.max(0, start - 1)].target, p1 = keyframes[start].target;
+            Vector3f p2 = keyframes[end].target, p3 = keyframes[Math.min(keyframes.length - 1, end + 1)].target;
+            return dest.set(catmullRom(delta, p0.x, p1.x, p2.x, p3.x), catmullRom(delta, p0.y, p1.y, p2.y, p3.y), catmullRom(delta, p0.z, p1.z, p2.z, p3.z)).mul(scale);
+        };
+
+        private static float catmullRom(float t, float p0, float p1, float p2, float p3) {
+            return 0.5F * (2.0F * p1 + (p2 - p0) * t + (2.0F * p0 - 5.0F * p1 + 4.0F * p2 - p3) * t * t + (3.0F * p1 - p0 - 3.0F * p2 + p3) * t * t * t);
+        }
     }
     // client/render/entity/animation/Transformation$Target
-    public static class class_7182 {
+    public interface class_7182 {
+        void apply(class_630 part, Vector3f vec);
     }
     // client/render/entity/animation/Transformation$Targets
     public static class class_7183 {
-        public static class_7179.class_7182 field_37887; // ROTATE
+        public static final class_7179.class_7182 field_37887 = class_630::method_41922; // ROTATE
     }
 }

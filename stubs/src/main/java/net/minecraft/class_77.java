@@ -1,8 +1,29 @@
-// Stand-in for Minecraft's loot.entry.ItemEntry.
+// Stand-in for Minecraft's loot.entry.ItemEntry: an entry that gives one stack of an item.
 package net.minecraft;
 
-public class class_77 {
-    public static class_85.class_86 method_411(class_1935 arg0) { // builder
-        throw new UnsupportedOperationException();
+import java.util.List;
+import java.util.function.Consumer;
+
+public class class_77 extends class_85 {
+    private final class_1792 field_987; // item
+
+    private class_77(class_1792 item, int weight, List<class_5341> conditions, List<class_117> functions) {
+        super(weight, conditions, functions);
+        this.field_987 = item;
+    }
+
+    @Override
+    protected void method_433(Consumer<class_1799> lootConsumer, class_47 context) {
+        lootConsumer.accept(new class_1799(field_987));
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static class_85.class_86<?> method_411(class_1935 item) { // builder
+        return new class_85.class_86() {
+            @Override
+            public class_79 method_419() {
+                return new class_77(item.method_8389(), weight, conditions, functions);
+            }
+        };
     }
 }

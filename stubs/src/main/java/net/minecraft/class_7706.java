@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_7706 {
-    public static class_5321 field_40205; // SPAWN_EGGS
-    public static class_5321 field_41060; // TOOLS
-    public static class_5321 field_41063; // OPERATOR
+    public static final class_5321<class_1761> field_40205 = class_5321.method_29179(class_7924.field_44688, class_2960.method_60654("spawn_eggs")); // SPAWN_EGGS
+    public static final class_5321<class_1761> field_41060 = class_5321.method_29179(class_7924.field_44688, class_2960.method_60654("tools_and_utilities")); // TOOLS
+    public static final class_5321<class_1761> field_41063 = class_5321.method_29179(class_7924.field_44688, class_2960.method_60654("op_blocks")); // OPERATOR
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public enum class_7710 {
-    ;
+    field_40251; // MISC
 }

@@ -1,10 +1,19 @@
 // Stand-in for Minecraft's util.math.RotationAxis.
 package net.minecraft;
 
-public class class_7833 {
-    public static class_7833 field_40714; // POSITIVE_X
-    public static class_7833 field_40715; // NEGATIVE_Y
-    public static class_7833 field_40716; // POSITIVE_Y
-    public static class_7833 field_40717; // NEGATIVE_Z
-    public static class_7833 field_40718; // POSITIVE_Z
+import org.joml.Quaternionf;
+
+@FunctionalInterface
+public interface class_7833 {
+    class_7833 field_40714 = rad -> new Quaternionf().rotationX(rad); // POSITIVE_X
+    class_7833 field_40715 = rad -> new Quaternionf().rotationY(-rad); // NEGATIVE_Y
+    class_7833 field_40716 = rad -> new Quaternionf().rotationY(rad); // POSITIVE_Y
+    class_7833 field_40717 = rad -> new Quaternionf().rotationZ(-rad); // NEGATIVE_Z
+    class_7833 field_40718 = rad -> new Quaternionf().rotationZ(rad); // POSITIVE_Z
+
+    Quaternionf rotation(float rad);
+
+    default Quaternionf rotationDegrees(float deg) {
+        return rotation((float) Math.toRadians(deg));
+    }
 }

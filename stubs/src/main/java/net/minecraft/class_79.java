@@ -1,8 +1,21 @@
-// Stand-in for Minecraft's loot.entry.LootPoolEntry.
+// Stand-in for Minecraft's loot.entry.LootPoolEntry: a weighted source of stacks in a loot pool.
 package net.minecraft;
 
-public class class_79 {
+import java.util.List;
+import java.util.function.Consumer;
+
+public abstract class class_79 {
+    protected final List<class_5341> field_988; // conditions
+
+    protected class_79(List<class_5341> conditions) {
+        this.field_988 = List.copyOf(conditions);
+    }
+
+    /** Adds the stacks this entry generates, when its conditions pass. */
+    public abstract void generateLoot(Consumer<class_1799> lootConsumer, class_47 context);
+
     // loot/entry/LootPoolEntry$Builder
-    public static class class_80 {
+    public abstract static class class_80<T extends class_79.class_80<T>> {
+        public abstract class_79 method_419(); // build
     }
 }

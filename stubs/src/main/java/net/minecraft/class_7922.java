@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's registry.DefaultedRegistry.
+// Stand-in for Minecraft's registry.DefaultedRegistry: a registry with a default id.
 package net.minecraft;
 
-public class class_7922 {
+public interface class_7922<T> extends class_2378<T> {
 }

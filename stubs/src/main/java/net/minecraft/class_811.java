@@ -2,9 +2,8 @@
 package net.minecraft;
 
 public enum class_811 {
-    ;
-    public static Object field_4316; // ?
-    public static Object field_4319; // ?
-    public static Object field_4320; // ?
-    public static Object field_4323; // ?
+    field_4323, // THIRD_PERSON_LEFT_HAND
+    field_4320, // THIRD_PERSON_RIGHT_HAND
+    field_4316, // HEAD
+    field_4319; // FIXED
 }

@@ -1,6 +1,12 @@
 // Stand-in for Minecraft's client.render.block.entity.BlockEntityRenderer.
 package net.minecraft;
 
-public interface class_827<T> {
-    void method_3569(class_2586 arg0, float arg1, class_4587 arg2, class_4597 arg3, int arg4, int arg5); // render
+public interface class_827<T extends class_2586> {
+    void method_3569(T entity, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay); // render
+    default boolean method_3563(T blockEntity) { // rendersOutsideBoundingBox
+        return false;
+    }
+    default int method_33893() { // getRenderDistance
+        return 64;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's recipe.RecipeEntry.
+// Stand-in for Minecraft's recipe.RecipeEntry: a recipe with its id.
 package net.minecraft;
 
-public class class_8786<T> {
+public record class_8786<T extends class_1860<?>>(class_2960 comp_1932, T comp_1933) { // id, value
 }

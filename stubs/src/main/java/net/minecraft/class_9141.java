@@ -1,5 +1,7 @@
 // Stand-in for Minecraft's network.codec.PacketDecoder.
 package net.minecraft;
 
-public class class_9141 {
+@FunctionalInterface
+public interface class_9141<I, T> {
+    T decode(I buf);
 }

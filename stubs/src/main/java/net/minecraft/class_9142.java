@@ -1,5 +1,7 @@
 // Stand-in for Minecraft's network.codec.PacketEncoder.
 package net.minecraft;
 
-public class class_9142 {
+@FunctionalInterface
+public interface class_9142<O, T> {
+    void encode(O buf, T value);
 }

@@ -1,5 +1,7 @@
 // Stand-in for Minecraft's network.codec.ValueFirstEncoder.
 package net.minecraft;
 
-public class class_9143 {
+@FunctionalInterface
+public interface class_9143<O, T> {
+    void encode(T value, O buf);
 }

@@ -1,5 +1,8 @@
 // Stand-in for Minecraft's client.render.entity.MobEntityRenderer.
 package net.minecraft;
 
-public class class_927<T, U> extends class_922 {
+public abstract class class_927<T extends class_1308, M extends class_583<T>> extends class_922<T, M> {
+    public class_927(class_5617.class_5618 ctx, M model, float shadowRadius) {
+        super(ctx, model, shadowRadius);
+    }
 }

@@ -2,7 +2,10 @@
 package net.minecraft;
 
 public enum class_9274 {
-    ;
-    public static Object field_49219; // ?
-    public static Object field_49224; // ?
+    field_49219, // HAND
+    field_49224; // ARMOR
+
+    public boolean method_57286(class_1304 slot) { // matches
+        return this == field_49224 ? slot.method_46643() : !slot.method_46643();
+    }
 }

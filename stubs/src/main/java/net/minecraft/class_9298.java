@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's component.type.SuspiciousStewEffectsComponent.
 package net.minecraft;
 
-public class class_9298 {
+public record class_9298(java.util.List<class_9298.class_8751> comp_2416) { // effects
     // component/type/SuspiciousStewEffectsComponent$StewEffect
-    public static class class_8751 {
+    public record class_8751(class_6880<class_1291> comp_1838, int comp_1839) { // effect, duration
     }
 }

@@ -1,14 +1,18 @@
-// Stand-in for Minecraft's component.ComponentHolder.
+// Stand-in for Minecraft's component.ComponentHolder: something that holds a component map.
 package net.minecraft;
 
-public class class_9322 {
-    public java.lang.Object method_57824(class_9331 arg0) { // get
-        throw new UnsupportedOperationException();
+public interface class_9322 {
+    class_9323 method_57353(); // getComponents
+
+    default <T> T method_57824(class_9331<? extends T> type) { // get
+        return method_57353().method_57829(type);
     }
-    public java.lang.Object method_57825(class_9331 arg0, java.lang.Object arg1) { // getOrDefault
-        throw new UnsupportedOperationException();
+
+    default <T> T method_57825(class_9331<? extends T> type, T fallback) { // getOrDefault
+        return method_57353().method_57830(type, fallback);
     }
-    public boolean method_57826(class_9331 arg0) { // contains
-        throw new UnsupportedOperationException();
+
+    default boolean method_57826(class_9331<?> type) { // contains
+        return method_57353().method_57832(type);
     }
 }

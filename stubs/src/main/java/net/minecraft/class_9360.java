@@ -3,6 +3,6 @@ package net.minecraft;
 
 public interface class_9360 {
     // predicate/item/ItemSubPredicate$Type
-    public interface class_8745 {
+    public record class_8745<T extends class_9360>(com.mojang.serialization.Codec<T> codec) {
     }
 }

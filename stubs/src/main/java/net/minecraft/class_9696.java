@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's recipe.input.SingleStackRecipeInput.
+// Stand-in for Minecraft's recipe.input.SingleStackRecipeInput: one stack as a recipe input.
 package net.minecraft;
 
-public interface class_9696 {
+public record class_9696(class_1799 comp_2676) implements class_9695 { // item
 }

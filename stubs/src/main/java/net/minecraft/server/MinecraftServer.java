@@ -7,13 +7,13 @@ public class MinecraftServer {
     public class_1863 method_3772() { // getRecipeManager
         throw new UnsupportedOperationException();
     }
-    public class_3218 method_3847(class_5321 arg0) { // getWorld
+    public class_3218 method_3847(class_5321<class_1937> arg0) { // getWorld
         throw new UnsupportedOperationException();
     }
     public class_5219 method_27728() { // getSaveProperties
         throw new UnsupportedOperationException();
     }
-    public java.util.Set method_29435() { // getWorldRegistryKeys
+    public java.util.Set<class_5321<class_1937>> method_29435() { // getWorldRegistryKeys
         throw new UnsupportedOperationException();
     }
     public class_3218 method_30002() { // getOverworld

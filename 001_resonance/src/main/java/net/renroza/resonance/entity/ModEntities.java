@@ -20,7 +20,7 @@ public class ModEntities {
      */
     public static final class_1299<WhistlingArrowEntity> WHISTLING_ARROW = class_2378.method_10230(class_7923.field_41177,
             class_2960.method_60655("resonance", "whistling_arrow"), FabricEntityTypeBuilder
-                    .create(class_1311.field_17715, WhistlingArrowEntity::new)
+                    .<WhistlingArrowEntity>create(class_1311.field_17715, WhistlingArrowEntity::new)
                     .dimensions(class_4048.method_18385(0.5f, 0.5f))
                     .trackRangeChunks(4)
                     .trackedUpdateRate(10)
@@ -28,7 +28,7 @@ public class ModEntities {
     );
     public static final class_1299<SculkProjectileEntity> SCULK_PROJECTILE = class_2378.method_10230(class_7923.field_41177,
             class_2960.method_60655("resonance", "sculk_projectile"), FabricEntityTypeBuilder
-                    .create(class_1311.field_17715, SculkProjectileEntity::new)
+                    .<SculkProjectileEntity>create(class_1311.field_17715, SculkProjectileEntity::new)
                     .dimensions(class_4048.method_18385(0.3f, 0.3f))
                     .trackRangeChunks(4)
                     .trackedUpdateRate(10)
@@ -36,7 +36,7 @@ public class ModEntities {
     );
     public static final class_1299<PearlProjectileEntity> PEARL_PROJECTILE = class_2378.method_10230(class_7923.field_41177,
             class_2960.method_60655("resonance", "pearl_projectile"), FabricEntityTypeBuilder
-                    .create(class_1311.field_17715, PearlProjectileEntity::new)
+                    .<PearlProjectileEntity>create(class_1311.field_17715, PearlProjectileEntity::new)
                     .dimensions(class_4048.method_18385(0.25f, 0.25f))
                     .trackRangeChunks(4)
                     .trackedUpdateRate(10)
@@ -55,7 +55,7 @@ public class ModEntities {
     );
     public static final class_1299<VentFluidProjectileEntity> VENT_FLUID_PROJECTILE = class_2378.method_10230(class_7923.field_41177,
             class_2960.method_60655("resonance", "vent_fluid_projectile"), FabricEntityTypeBuilder
-                    .create(class_1311.field_17715, VentFluidProjectileEntity::new)
+                    .<VentFluidProjectileEntity>create(class_1311.field_17715, VentFluidProjectileEntity::new)
                     .dimensions(class_4048.method_18385(0.5f, 0.5f))
                     .trackRangeChunks(4)
                     .trackedUpdateRate(10)
@@ -70,7 +70,7 @@ public class ModEntities {
     );
     public static final class_1299<BeaconedPearlEntity> BEACONED_PEARL = class_2378.method_10230(class_7923.field_41177,
             class_2960.method_60655("resonance", "beaconed_pearl"), FabricEntityTypeBuilder
-                    .create(class_1311.field_24460, BeaconedPearlEntity::new)
+                    .<BeaconedPearlEntity>create(class_1311.field_24460, BeaconedPearlEntity::new)
                     .dimensions(class_4048.method_18385(0.6f, 0.6f))
                     .trackRangeChunks(4)
                     .build()

@@ -62,7 +62,7 @@ public abstract class ArmorRendererMixin<T extends class_1309, M extends class_5
                 // The shared model is prepared again before each item, so each draw uses the same
                 // pose and visibility.
                 method_4170(bipedEntityModel, class_1304.field_6174);
-                ((class_970)(Object) this).method_17165().method_2818(bipedEntityModel);
+                ((class_572) ((class_970)(Object) this).method_17165()).method_2818(bipedEntityModel);
                 int special = necklaceTrinket.getSpecial(item);
                 // Tagged items use their stored color, or 16777215 (0xFFFFFF) when none is set,
                 // passed through method_57174. All other items pass -1, which has every bit set
