@@ -2,7 +2,14 @@
 package net.minecraft;
 
 public class class_1293 {
-    public static com.mojang.serialization.Codec<class_1293> field_48821; // CODEC (needs the registry entry codec; set once registries work)
+    public static final com.mojang.serialization.Codec<class_1293> field_48821 = com.mojang.serialization.codecs.RecordCodecBuilder.create(instance -> instance.group( // CODEC
+            class_7923.field_41174.method_40294().fieldOf("id").forGetter(class_1293::method_5579),
+            com.mojang.serialization.Codec.INT.optionalFieldOf("duration", 0).forGetter(class_1293::method_5584),
+            com.mojang.serialization.Codec.INT.optionalFieldOf("amplifier", 0).forGetter(class_1293::method_5578),
+            com.mojang.serialization.Codec.BOOL.optionalFieldOf("ambient", false).forGetter(class_1293::method_5591),
+            com.mojang.serialization.Codec.BOOL.optionalFieldOf("show_particles", true).forGetter(class_1293::method_5581),
+            com.mojang.serialization.Codec.BOOL.optionalFieldOf("show_icon", true).forGetter(class_1293::method_5592)
+    ).apply(instance, (type, duration, amplifier, ambient, particles, icon) -> new class_1293(type, duration, amplifier, ambient, particles, icon)));
     public static final int field_42106 = -1; // INFINITE
     private final class_6880<class_1291> type;
     private int duration;

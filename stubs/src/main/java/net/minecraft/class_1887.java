@@ -1,16 +1,27 @@
 // Stand-in for Minecraft's enchantment.Enchantment: the slots it works in and its effect components.
 package net.minecraft;
 
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.List;
 import org.apache.commons.lang3.mutable.MutableFloat;
 
 public class class_1887 {
+    /** The slots and the effect components of an enchantment's JSON; its other keys are not read. */
+    public static final Codec<class_1887> field_51643 = RecordCodecBuilder.create(instance -> instance.group( // CODEC
+            class_9274.field_49226.listOf().fieldOf("slots").forGetter(e -> e.slots),
+            class_9323.method_60386(class_7923.field_51832.method_39673()).optionalFieldOf("effects", class_9323.field_49584).forGetter(e -> e.field_51653)
+    ).apply(instance, class_1887::new));
     private final List<class_9274> slots;
     private final class_9323 field_51653; // effects
 
     public class_1887(List<class_9274> slots, class_9323 effects) {
         this.slots = List.copyOf(slots);
         this.field_51653 = effects;
+    }
+
+    public class_9323 effects() {
+        return field_51653;
     }
 
     public boolean method_60026(class_1304 slot) { // slotMatches

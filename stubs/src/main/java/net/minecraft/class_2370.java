@@ -44,6 +44,11 @@ public class class_2370<T> implements class_2378<T> {
         for (class_6880.class_6883<T> ref : field_11107.values()) ref.method_40235(byEntry.getOrDefault(ref, List.of()));
     }
 
+    @Override
+    public class_5321<? extends class_2378<T>> method_30517() { // getKey
+        return field_41126;
+    }
+
     public T method_10223(class_2960 id) { // get
         class_6880.class_6883<T> ref = field_11107.get(id);
         return ref == null ? null : ref.comp_349();

@@ -6,6 +6,10 @@ import java.util.stream.Stream;
 public interface class_2378<T> extends Iterable<T> {
     class_2960 method_10221(T value); // getId
 
+    class_5321<? extends class_2378<T>> method_30517(); // getKey
+
+    T method_10223(class_2960 id); // get
+
     Stream<T> method_10220(); // stream
 
     Stream<class_6880.class_6883<T>> method_40270(); // streamEntries
@@ -20,6 +24,13 @@ public interface class_2378<T> extends Iterable<T> {
         return class_2960.field_25139.comapFlatMap(id -> method_10220().filter(v -> id.equals(method_10221(v))).findFirst()
                 .map(com.mojang.serialization.DataResult::success)
                 .orElseGet(() -> com.mojang.serialization.DataResult.error(() -> "Unknown registry key: " + id)), this::method_10221);
+    }
+
+    default com.mojang.serialization.Codec<class_6880<T>> method_40294() { // getEntryCodec
+        return class_2960.field_25139.comapFlatMap(id -> method_40270().filter(e -> id.equals(e.method_40237().method_29177())).findFirst()
+                .<com.mojang.serialization.DataResult<class_6880<T>>>map(com.mojang.serialization.DataResult::success)
+                .orElseGet(() -> com.mojang.serialization.DataResult.error(() -> "Unknown registry key: " + id)),
+                entry -> entry.method_40230().orElseThrow().method_29177());
     }
 
     static <T> T method_10226(class_2378<? super T> registry, String id, T entry) { // register

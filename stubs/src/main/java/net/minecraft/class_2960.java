@@ -43,6 +43,10 @@ public final class class_2960 implements Comparable<class_2960> {
         return new class_2960(namespace, path);
     }
 
+    public String method_12836() { // getNamespace
+        return namespace;
+    }
+
     public String method_12832() { // getPath
         return path;
     }

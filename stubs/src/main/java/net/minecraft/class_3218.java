@@ -2,8 +2,10 @@
 package net.minecraft;
 
 public class class_3218 extends class_1937 implements class_5281 {
+    private final class_3215 field_24624 = new class_3215(this); // chunkManager
+
     public class_3215 method_14178() { // getChunkManager
-        throw new UnsupportedOperationException();
+        return field_24624;
     }
     private final net.minecraft.server.MinecraftServer field_13959; // server
     private final class_5268 field_24456; // worldProperties
@@ -15,6 +17,9 @@ public class class_3218 extends class_1937 implements class_5281 {
         this.field_24456 = properties != null ? properties : new class_3218.Properties();
         this.raining = field_24456.method_156();
         this.thundering = field_24456.method_203();
+    }
+    public class_1863 method_8433() { // getRecipeManager
+        return field_13959.method_3772();
     }
     @Override
     public net.minecraft.server.MinecraftServer method_8503() { // getServer

@@ -18,16 +18,21 @@ public class class_6885<T> implements Iterable<class_6880<T>> {
         return new class_6885<>(null, List.copyOf(entries));
     }
 
+    /** The tag this list stands for, or null for a direct list. */
+    public class_6862<T> tag() {
+        return tag;
+    }
+
     public boolean method_40241(class_6880<T> entry) { // contains
         return tag != null ? entry.method_40220(tag) : entries.contains(entry);
     }
 
     public Stream<class_6880<T>> method_40239() { // stream
-        return entries.stream();
+        return tag == null ? entries.stream() : class_7923.byKey(tag.comp_326()).method_40270().filter(e -> e.method_40220(tag)).map(e -> (class_6880<T>) e);
     }
 
     @Override
     public Iterator<class_6880<T>> iterator() {
-        return entries.iterator();
+        return method_40239().iterator();
     }
 }

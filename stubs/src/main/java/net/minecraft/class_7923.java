@@ -4,6 +4,7 @@ package net.minecraft;
 import com.mojang.serialization.MapCodec;
 
 public class class_7923 {
+    public static final class_2378<class_2378<?>> field_41167 = new class_2370<>(class_5321.method_29180(class_2960.method_60654("root"))); // REGISTRIES
     public static final class_2378<class_5339<?>> field_41134 = simple("loot_function_type"); // LOOT_FUNCTION_TYPE
     public static final class_2378<class_5342> field_41135 = simple("loot_condition_type"); // LOOT_CONDITION_TYPE
     public static final class_2378<class_3031<?>> field_41144 = simple("worldgen/feature"); // FEATURE
@@ -32,10 +33,24 @@ public class class_7923 {
     public static final class_2378<MapCodec<? extends class_9721>> field_51834 = simple("enchantment_entity_effect_type"); // ENCHANTMENT_ENTITY_EFFECT_TYPE
 
     private static <T> class_2378<T> simple(String id) {
-        return new class_2370<>(class_5321.method_29180(class_2960.method_60654(id)));
+        return root(new class_2370<>(class_5321.method_29180(class_2960.method_60654(id))));
     }
 
     private static <T> class_7922<T> defaulted(String id, String defaultId) {
-        return new class_2348<>(defaultId, class_5321.method_29180(class_2960.method_60654(id)));
+        return root(new class_2348<>(defaultId, class_5321.method_29180(class_2960.method_60654(id))));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <R extends class_2378<?>> R root(R registry) {
+        ((class_2370<class_2378<?>>) field_41167).add(registry.method_30517().method_29177(), registry);
+        return registry;
+    }
+
+    /** The static registry with that key. */
+    @SuppressWarnings("unchecked")
+    public static <T> class_2378<T> byKey(class_5321<? extends class_2378<T>> key) {
+        class_2378<T> registry = (class_2378<T>) ((class_2370<class_2378<?>>) field_41167).method_10223(key.method_29177());
+        if (registry == null) throw new IllegalStateException("No static registry " + key.method_29177());
+        return registry;
     }
 }

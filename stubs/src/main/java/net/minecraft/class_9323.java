@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's component.ComponentMap: components by type.
 package net.minecraft;
 
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.DynamicOps;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -19,6 +22,40 @@ public interface class_9323 {
 
     default boolean method_57832(class_9331<?> type) { // contains
         return method_57829(type) != null;
+    }
+
+    /** A map from component type id to that component's value, each read and written with its type's codec. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Codec<class_9323> method_60386(Codec<class_9331<?>> typeCodec) { // createCodec
+        return new Codec<>() {
+            @Override
+            public <T> DataResult<class_9323> decode(DynamicOps<T> ops, T input) {
+                return ops.getMap(input).flatMap(entries -> {
+                    class_9324 builder = new class_9324();
+                    for (Map.Entry<String, T> entry : entries.entrySet()) {
+                        DataResult<class_9331<?>> type = typeCodec.parse(ops, ops.createString(entry.getKey()));
+                        if (type.error().isPresent()) return DataResult.error(() -> type.error().get().message());
+                        class_9331 component = type.getOrThrow();
+                        DataResult<?> value = component.method_57875().parse(ops, entry.getValue());
+                        if (value.error().isPresent()) return DataResult.error(() -> entry.getKey() + ": " + value.error().get().message());
+                        builder.method_57840(component, value.getOrThrow());
+                    }
+                    return DataResult.success(builder.method_57838());
+                });
+            }
+
+            @Override
+            public <T> DataResult<T> encode(class_9323 value, DynamicOps<T> ops) {
+                Map<String, T> out = new LinkedHashMap<>();
+                for (class_9331 type : value.method_57831()) {
+                    DataResult<T> key = typeCodec.encodeStart(ops, type);
+                    DataResult<T> encoded = type.method_57875().encodeStart(ops, value.method_57829(type));
+                    if (encoded.error().isPresent()) return encoded;
+                    out.put(ops.getStringValue(key.getOrThrow()).getOrThrow(), encoded.getOrThrow());
+                }
+                return DataResult.success(ops.createMap(out));
+            }
+        };
     }
 
     static class_9323.class_9324 method_57827() { // builder

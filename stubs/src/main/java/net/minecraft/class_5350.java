@@ -1,0 +1,217 @@
+// Stand-in for Minecraft's server.DataPackContents: reads data/<namespace>/<kind>/<path>.json of every mod on the class
+// path into the dynamic registries, tags, recipes and loot tables of a server.
+package net.minecraft;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.JsonOps;
+import java.io.IOException;
+import java.io.Reader;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.stream.Stream;
+import net.fabricmc.fabric.api.event.registry.DynamicRegistries;
+import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
+import net.fabricmc.fabric.api.loot.v3.LootTableSource;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class class_5350 {
+    private static final Logger LOGGER = LoggerFactory.getLogger("DataPackContents");
+    public static final class_5321<class_2378<class_2874>> DIMENSION_TYPE = class_5321.method_29180(class_2960.method_60654("dimension_type"));
+    public static final class_5321<class_2874> OVERWORLD = class_5321.method_29179(DIMENSION_TYPE, class_2960.method_60654("overworld"));
+    private final class_1863 field_25337 = new class_1863(); // recipeManager
+    private final Map<class_5321<class_52>, class_52> lootTables = new LinkedHashMap<>();
+    private final Map<class_5321<? extends class_2378<?>>, class_2378<?>> registries = new LinkedHashMap<>();
+    private final class_5455.class_6890 registryManager = new class_5455.class_6890() {
+        @Override
+        @SuppressWarnings("unchecked")
+        public <E> class_2378<E> method_30530(class_5321<? extends class_2378<? extends E>> key) {
+            class_2378<E> registry = (class_2378<E>) registries.get(key);
+            if (registry == null) throw new IllegalStateException("Missing registry: " + key.method_29177());
+            return registry;
+        }
+    };
+
+    /** Loads the data of every mod: the static registries, then each dynamic registry, tags, recipes and loot tables. */
+    public class_5350() {
+        Map<String, JsonElement> files = readData();
+        for (Field field : class_7923.class.getFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && class_2378.class.isAssignableFrom(field.getType())) {
+                try {
+                    class_2378<?> registry = (class_2378<?>) field.get(null);
+                    this.registries.put(registry.method_30517(), registry);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        class_2370<class_8110> damageTypes = new class_2370<>(class_7924.field_42534);
+        for (Field field : class_8111.class.getFields()) {
+            try {
+                @SuppressWarnings("unchecked")
+                class_5321<class_8110> key = (class_5321<class_8110>) field.get(null);
+                damageTypes.add(key.method_29177(), new class_8110(key.method_29177().method_12832(), 0.1F));
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        this.loadEntries(files, damageTypes, class_8110.field_42318);
+        class_2370<class_2874> dimensionTypes = new class_2370<>(DIMENSION_TYPE);
+        dimensionTypes.add(class_2960.method_60655("minecraft", "overworld"), new class_2874(true, false, -64, 384, 384, class_2960.method_60655("minecraft", "overworld"), 0));
+        this.registries.put(DIMENSION_TYPE, dimensionTypes);
+        this.loadEntries(files, new class_2370<>(class_7924.field_41265), class_1887.field_51643);
+        for (DynamicRegistries.Entry<?> entry : DynamicRegistries.ENTRIES) this.loadDynamic(files, entry);
+        this.loadTags(files);
+        this.loadRecipes(files);
+        for (class_5321<class_52> key : class_39.VANILLA) {
+            class_52.class_53 builder = new class_52.class_53();
+            LootTableEvents.MODIFY.invoker().modifyLootTable(key, builder, LootTableSource.VANILLA, this.registryManager);
+            this.lootTables.put(key, builder.method_338());
+        }
+    }
+
+    private <T> void loadDynamic(Map<String, JsonElement> files, DynamicRegistries.Entry<T> entry) {
+        this.loadEntries(files, new class_2370<>(entry.key()), entry.codec());
+    }
+
+    private <T> void loadEntries(Map<String, JsonElement> files, class_2370<T> registry, Codec<T> codec) {
+        String kind = registry.method_30517().method_29177().method_12832();
+        forKind(files, kind, (id, json) -> registry.add(id, decode(codec, json, kind + " " + id)));
+        this.registries.put(registry.method_30517(), registry);
+        LOGGER.info("Loaded {} {} entries", registry.method_40270().count(), kind);
+    }
+
+    private void loadTags(Map<String, JsonElement> files) {
+        for (class_2378<?> registry : this.registries.values()) this.loadTags(files, registry);
+    }
+
+    private <T> void loadTags(Map<String, JsonElement> files, class_2378<T> registry) {
+        Map<class_2960, JsonObject> tagFiles = new LinkedHashMap<>();
+        forKind(files, "tags/" + registry.method_30517().method_29177().method_12832(), (id, json) -> tagFiles.put(id, json.getAsJsonObject()));
+        if (tagFiles.isEmpty() || !(registry instanceof class_2370<T> simple)) return;
+        Map<class_6862<T>, List<class_6880<T>>> tags = new LinkedHashMap<>();
+        for (class_2960 id : tagFiles.keySet()) resolveTag(registry, tagFiles, id, tags, new LinkedHashSet<>());
+        simple.setTags(tags);
+        LOGGER.info("Loaded {} tags of {}", tags.size(), registry.method_30517().method_29177());
+    }
+
+    private static <T> List<class_6880<T>> resolveTag(class_2378<T> registry, Map<class_2960, JsonObject> tagFiles, class_2960 id,
+                                                     Map<class_6862<T>, List<class_6880<T>>> tags, Set<class_2960> visiting) {
+        class_6862<T> tag = class_6862.method_40092(registry.method_30517(), id);
+        if (tags.containsKey(tag)) return tags.get(tag);
+        if (!visiting.add(id)) throw new IllegalStateException("Tag " + id + " includes itself");
+        List<class_6880<T>> members = new ArrayList<>();
+        JsonObject json = tagFiles.get(id);
+        for (JsonElement value : json == null ? List.<JsonElement>of() : json.getAsJsonArray("values")) {
+            String name = value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString();
+            if (name.startsWith("#")) {
+                members.addAll(resolveTag(registry, tagFiles, class_2960.method_60654(name.substring(1)), tags, visiting));
+                continue;
+            }
+            class_5321<T> key = class_5321.method_29179(registry.method_30517(), class_2960.method_60654(name));
+            if (registry.method_10220().anyMatch(v -> key.method_29177().equals(registry.method_10221(v)))) {
+                members.add(registry.method_40290(key));
+            } else {
+                LOGGER.debug("Tag {} names {}, which {} does not hold", id, name, registry.method_30517().method_29177());
+            }
+        }
+        tags.put(tag, members);
+        return members;
+    }
+
+    private void loadRecipes(Map<String, JsonElement> files) {
+        List<class_8786<?>> recipes = new ArrayList<>();
+        forKind(files, "recipe", (id, json) -> {
+            class_2960 type = class_2960.method_60654(json.getAsJsonObject().get("type").getAsString());
+            class_1865<?> serializer = class_7923.field_41189.method_10220().filter(s -> type.equals(class_7923.field_41189.method_10221(s))).findFirst()
+                    .orElseThrow(() -> new IllegalStateException("Recipe " + id + " has an unknown type " + type));
+            recipes.add(new class_8786<>(id, decode(serializer.method_53736().codec(), json, "recipe " + id)));
+        });
+        this.field_25337.method_20702(recipes);
+        LOGGER.info("Loaded {} recipes", recipes.size());
+    }
+
+    private static <T> T decode(Codec<T> codec, JsonElement json, String what) {
+        DataResult<T> result = codec.parse(JsonOps.INSTANCE, json);
+        return result.error().isPresent() ? fail(what, result.error().get().message()) : result.getOrThrow();
+    }
+
+    private static <T> T fail(String what, String message) {
+        throw new IllegalStateException("Cannot read " + what + ": " + message);
+    }
+
+    /** Calls action for data/<namespace>/<kind>/<path>.json, with the id <namespace>:<path>. */
+    private static void forKind(Map<String, JsonElement> files, String kind, java.util.function.BiConsumer<class_2960, JsonElement> action) {
+        files.forEach((path, json) -> {
+            String[] parts = path.split("/", 3);
+            if (parts.length == 3 && parts[2].startsWith(kind + "/") && parts[2].endsWith(".json")) {
+                String rest = parts[2].substring(kind.length() + 1, parts[2].length() - ".json".length());
+                action.accept(class_2960.method_60655(parts[1], rest), json);
+            }
+        });
+    }
+
+    /** Every data/ file of every class path root that holds a fabric.mod.json, by its path from data/ on. */
+    private static Map<String, JsonElement> readData() {
+        Map<String, JsonElement> files = new TreeMap<>();
+        try {
+            Enumeration<URL> mods = ClassLoader.getSystemClassLoader().getResources("fabric.mod.json");
+            for (URL url : Collections.list(mods)) {
+                URI root = URI.create(url.toString().substring(0, url.toString().length() - "fabric.mod.json".length()));
+                if (root.getScheme().equals("jar")) {
+                    try (FileSystem fs = FileSystems.newFileSystem(root, Map.of())) {
+                        readTree(fs.getPath("/data"), fs.getPath("/"), files);
+                    }
+                } else {
+                    readTree(Path.of(root).resolve("data"), Path.of(root), files);
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read the mods' data", e);
+        }
+        return files;
+    }
+
+    private static void readTree(Path data, Path root, Map<String, JsonElement> files) throws IOException {
+        if (!Files.isDirectory(data)) return;
+        try (Stream<Path> walk = Files.walk(data)) {
+            for (Path file : (Iterable<Path>) walk.filter(p -> p.toString().endsWith(".json"))::iterator) {
+                try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+                    files.put(root.relativize(file).toString().replace('\\', '/'), JsonParser.parseReader(reader));
+                }
+            }
+        }
+    }
+
+    public class_1863 method_40427() { // getRecipeManager
+        return this.field_25337;
+    }
+
+    public class_5455.class_6890 registryManager() {
+        return this.registryManager;
+    }
+
+    public class_52 lootTable(class_5321<class_52> key) {
+        return this.lootTables.get(key);
+    }
+}
