@@ -14,6 +14,7 @@ import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.*;
+import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -39,6 +40,8 @@ public class MinecraftServer {
     public static MinecraftServer start(boolean dedicated, Consumer<class_2561> output) {
         class_2966.method_12851();
         for (ModInitializer initializer : FabricLoader.getInstance().getEntrypoints("main", ModInitializer.class)) initializer.onInitialize();
+        // Loads every class a mixin targets, so that each mixin is applied now; one that fails ends the start.
+        MixinEnvironment.getCurrentEnvironment().audit();
         logRegistered("blocks", class_7923.field_41175);
         logRegistered("items", class_7923.field_41178);
         logRegistered("entity types", class_7923.field_41177);
