@@ -29,4 +29,8 @@ public class class_1271<T> {
     public static <T> class_1271<T> method_22430(T data) { // pass
         return new class_1271<>(class_1269.field_5811, data);
     }
+
+    public static <T> class_1271<T> method_22431(T data) { // fail
+        return new class_1271<>(class_1269.field_5814, data);
+    }
 }

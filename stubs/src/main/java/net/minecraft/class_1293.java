@@ -63,14 +63,27 @@ public class class_1293 {
         return duration == field_42106;
     }
     public boolean method_5590(class_1293 that) { // upgrade
+        // A stronger effect takes over and keeps this one hidden behind it when this one lasts longer; a weaker but
+        // longer one is kept hidden, to take over when this one ends.
         boolean changed = false;
         if (that.amplifier > amplifier) {
+            if (that.lastsShorterThan(this)) {
+                class_1293 old = hidden;
+                hidden = new class_1293(this);
+                hidden.hidden = old;
+            }
             amplifier = that.amplifier;
             duration = that.duration;
             changed = true;
-        } else if (that.amplifier == amplifier && !method_48559() && (that.method_48559() || that.duration > duration)) {
-            duration = that.duration;
-            changed = true;
+        } else if (lastsShorterThan(that)) {
+            if (that.amplifier == amplifier) {
+                duration = that.duration;
+                changed = true;
+            } else if (hidden == null) {
+                hidden = new class_1293(that);
+            } else {
+                hidden.method_5590(that);
+            }
         }
         if (that.ambient != ambient) { ambient = that.ambient; changed = true; }
         if (that.showParticles != showParticles) { showParticles = that.showParticles; changed = true; }
@@ -83,9 +96,26 @@ public class class_1293 {
         if (type.comp_349().method_5552(method_48559() ? 0 : duration, amplifier) && !type.comp_349().method_5572(entity, amplifier)) {
             entity.method_6016(type);
         }
-        if (!method_48559()) duration--;
+        tickDuration();
+        if (duration == 0 && hidden != null) {
+            duration = hidden.duration;
+            amplifier = hidden.amplifier;
+            ambient = hidden.ambient;
+            showParticles = hidden.showParticles;
+            showIcon = hidden.showIcon;
+            hidden = hidden.hidden;
+            overwriteCallback.run();
+        }
         return duration != 0;
     }
+    private void tickDuration() {
+        if (hidden != null) hidden.tickDuration();
+        if (!method_48559()) duration--;
+    }
+    private boolean lastsShorterThan(class_1293 that) {
+        return !method_48559() && (that.method_48559() || duration < that.duration);
+    }
+    private class_1293 hidden; // hiddenEffect
     public boolean equals(Object o) {
         return o instanceof class_1293 e && e.duration == duration && e.amplifier == amplifier && e.ambient == ambient
                 && e.showParticles == showParticles && e.showIcon == showIcon && java.util.Objects.equals(e.type, type);

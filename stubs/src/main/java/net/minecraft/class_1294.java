@@ -15,6 +15,9 @@ public class class_1294 {
     public static final class_6880<class_1291> field_5927 = register("conduit_power", class_4081.field_18271); // CONDUIT_POWER
     public static final class_6880<class_1291> field_16595 = register("bad_omen", class_4081.field_18273); // BAD_OMEN
     public static final class_6880<class_1291> field_38092 = register("darkness", class_4081.field_18272); // DARKNESS
+    public static final class_6880<class_1291> field_5910 = register("strength", class_4081.field_18271); // STRENGTH
+    public static final class_6880<class_1291> field_5913 = register("jump_boost", class_4081.field_18271); // JUMP_BOOST
+    public static final class_6880<class_1291> field_5924 = register("regeneration", class_4081.field_18271); // REGENERATION
     public static final class_6880<class_1291> field_50118 = register("wind_charged", class_4081.field_18272); // WIND_CHARGED
 
     private static class_6880<class_1291> register(String id, class_4081 category) {

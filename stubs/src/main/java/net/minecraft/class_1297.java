@@ -13,6 +13,9 @@ public class class_1297 implements class_1275, class_5568 {
     public boolean method_5624() { // isSprinting
         return sprinting;
     }
+    public void method_5728(boolean sprinting) { // setSprinting (the player's sprint input)
+        this.sprinting = sprinting;
+    }
     public class_243 method_5631(float arg0, float arg1) { // getRotationVector
         double p = Math.toRadians(arg0), y = Math.toRadians(-arg1);
         return new class_243(Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
@@ -45,6 +48,9 @@ public class class_1297 implements class_1275, class_5568 {
     }
     public boolean method_5715() { // isSneaking
         return sneaking;
+    }
+    public void method_5660(boolean sneaking) { // setSneaking (from the player's input)
+        this.sneaking = sneaking;
     }
     public boolean method_5732() { // isAttackable
         return true;
@@ -187,7 +193,10 @@ public class class_1297 implements class_1275, class_5568 {
         method_18799(new class_243(arg0, arg1, arg2));
     }
     public class_239 method_5745(double maxDistance, float tickDelta, boolean includeFluids) { // raycast
-        throw new UnsupportedOperationException();
+        // From the eyes along the look vector, against the blocks' outline shapes (and fluid sources, if asked).
+        class_243 eye = method_33571();
+        class_243 end = eye.method_1019(method_5828(tickDelta).method_1021(maxDistance));
+        return method_37908().method_17742(new class_3959(eye, end, class_3959.class_3960.field_17559, includeFluids ? class_3959.class_242.field_1347 : class_3959.class_242.field_1348, this));
     }
     protected void method_5623(double heightDifference, boolean onGround, class_2680 state, class_2338 landedPosition) { // fall
         // Falling adds up the drop; landing ends the fall.
@@ -244,6 +253,13 @@ public class class_1297 implements class_1275, class_5568 {
     public void method_32319(boolean arg0) { // setInPowderSnow
         inPowderSnow = arg0;
     }
+    public int method_32312() { // getFrozenTicks
+        return frozenTicks;
+    }
+    public void method_32317(int frozenTicks) { // setFrozenTicks
+        this.frozenTicks = frozenTicks;
+    }
+    private int frozenTicks;
     public void method_32876(class_6880<class_5712> arg0) { // emitGameEvent
         world.method_32888(arg0, pos, class_5712.class_7397.method_43285(this));
     }
@@ -363,6 +379,9 @@ public class class_1297 implements class_1275, class_5568 {
     public double method_5649(double x, double y, double z) { // squaredDistanceTo
         double dx = method_23317() - x, dy = method_23318() - y, dz = method_23321() - z;
         return dx * dx + dy * dy + dz * dz;
+    }
+    public double method_5707(class_243 pos) { // squaredDistanceTo
+        return method_5649(pos.field_1352, pos.field_1351, pos.field_1350);
     }
     public double method_5858(class_1297 entity) { // squaredDistanceTo
         return method_5649(entity.method_23317(), entity.method_23318(), entity.method_23321());

@@ -19,6 +19,15 @@ public class class_1299<T extends class_1297> implements class_5575<class_1297, 
     public static final class_1299<class_1538> field_6112 = register("lightning_bolt", class_1538::new, class_1311.field_17715, 0.0F, 0.0F, false); // LIGHTNING_BOLT
     public static final class_1299<class_1531> field_6131 = register("armor_stand", class_1531::new, class_1311.field_17715, 0.5F, 1.975F, false); // ARMOR_STAND
     public static final class_1299<class_1657> field_6097 = register("player", null, class_1311.field_17715, 0.6F, 1.8F, false); // PLAYER
+    static { // types the mod reaches only through instanceof (creeper) or data (the warden of #resonance:sound_sensitive, the hosts of #minecraft:skeletons and #minecraft:undead)
+        register("creeper", class_1548::new, class_1311.field_6302, 0.6F, 1.7F, false); // CREEPER
+        register("warden", class_1588::new, class_1311.field_6302, 0.9F, 2.9F, true); // WARDEN (as a plain hostile mob)
+        register("skeleton", class_1588::new, class_1311.field_6302, 0.6F, 1.99F, false); // SKELETON (as a plain hostile mob), a lost soul's host
+        register("zombie", class_1588::new, class_1311.field_6302, 0.6F, 1.95F, false); // ZOMBIE (as a plain hostile mob), a lost soul's host
+    }
+    static final class_1299<class_1541> TNT = register("tnt", class_1541::new, class_1311.field_17715, 0.98F, 0.98F, true); // TNT, spawned by TntBlock.primeTnt
+    static final class_1299<class_1540> FALLING_BLOCK = register("falling_block", class_1540::new, class_1311.field_17715, 0.98F, 0.98F, false); // FALLING_BLOCK, spawned by FallingBlockEntity.spawnFromBlock
+    static final class_1299<class_1685> TRIDENT = register("trident", class_1685::new, class_1311.field_17715, 0.5F, 0.5F, false); // TRIDENT, thrown by TridentItem
 
     private final class_1299.class_4049<T> field_6101; // factory
     private final class_1311 spawnGroup;

@@ -34,6 +34,9 @@ public class class_1309 extends class_1297 {
             method_5784(class_1313.field_6308, v);
             method_18799(v.method_1021(0.91));
         }
+        // an entity in powder snow (or what freezes like it) freezes one tick more, up to 140; out of it, thaws by 2
+        if (!method_37908().method_8608()) method_32317(inPowderSnow && method_32316() ? Math.min(140, method_32312() + 1) : Math.max(0, method_32312() - 2));
+        inPowderSnow = false;
     }
     public int method_6014() { // getItemUseTimeLeft
         return itemUseTimeLeft;
@@ -59,6 +62,23 @@ public class class_1309 extends class_1297 {
             active.method_7909().method_7840(active, method_37908(), this, method_6014());
         }
         method_6021();
+    }
+    // the use time is over: the active stack is finished (eaten, drunk...) and what it leaves goes in the hand
+    protected void method_6040() { // consumeItem
+        class_1799 active = method_5998(activeHand);
+        if (!active.method_7960()) method_6122(activeHand, active.method_7910(method_37908(), this));
+        method_6021();
+    }
+    public class_1799 method_18866(class_1937 world, class_1799 stack, class_4174 food) { // eatFood
+        if (!world.method_8608()) method_18865(food);
+        stack.method_57008(1, this);
+        return stack;
+    }
+    // each of the food's effects applies with its chance
+    protected void method_18865(class_4174 food) { // applyFoodEffects
+        for (class_4174.Effect effect : food.effects()) {
+            if (field_5974.method_43057() < effect.probability()) method_6092(new class_1293(effect.effect()));
+        }
     }
     public void method_6021() { // clearActiveItem
         itemUseTimeLeft = 0;
@@ -183,7 +203,8 @@ public class class_1309 extends class_1297 {
                 .method_26867(class_5134.field_23724).method_26867(class_5134.field_47760).method_26867(class_5134.field_47761)
                 .method_26867(class_5134.field_49076).method_26867(class_5134.field_49077).method_26867(class_5134.field_49078)
                 .method_26867(class_5134.field_23728).method_26867(class_5134.field_51578).method_26867(class_5134.field_51583)
-                .method_26867(class_5134.field_51584);
+                .method_26867(class_5134.field_51584)
+                .method_26867(class_5134.field_23722);
     }
     public boolean method_29503() { // hurtByWater
         return false;
@@ -250,7 +271,7 @@ public class class_1309 extends class_1297 {
                 if (effect != null && !effect.method_5585(this, () -> {})) method_6016(type);
             }
         }
-        if (itemUseTimeLeft > 0) itemUseTimeLeft--;
+        if (itemUseTimeLeft > 0 && --itemUseTimeLeft == 0) method_6040();
         method_6007();
     }
     public void method_6033(float health) { // setHealth

@@ -16,8 +16,24 @@ public class class_1657 extends class_1309 {
     public boolean method_7337() { // isCreative
         return abilities.field_7477;
     }
+    @Override
+    public boolean method_56992() { // isInCreativeMode
+        return abilities.field_7477;
+    }
     public void method_7342(class_3445<?> arg0, int arg1) { // increaseStat
         stats.merge(arg0, arg1, Integer::sum);
+    }
+    public class_1702 method_7344() { // getHungerManager
+        return field_7493;
+    }
+    public boolean method_7332(boolean ignoreHunger) { // canConsume
+        return abilities.field_7480 || ignoreHunger || field_7493.method_7587();
+    }
+    @Override
+    public class_1799 method_18866(class_1937 world, class_1799 stack, class_4174 food) { // eatFood
+        field_7493.method_7579(food);
+        method_7259(class_3468.field_15372.method_14956(stack.method_7909()));
+        return super.method_18866(world, stack, food);
     }
     public class_1796 method_7357() { // getItemCooldownManager
         return itemCooldownManager;
@@ -45,16 +61,24 @@ public class class_1657 extends class_1309 {
         lastAttackedTicks++;
     }
     public void method_7324(class_1297 target) { // attack
-        throw new UnsupportedOperationException();
+        // Attack damage scaled by the cooldown; a charged hit while falling (not on ground, climbing, in water,
+        // riding or sprinting) is critical and deals half as much again.
+        if (!target.method_5732()) return;
+        float progress = method_7261(0.5F);
+        float damage = (float) method_45325(class_5134.field_23721) * (0.2F + progress * progress * 0.8F);
+        if (progress > 0.9F && field_6017 > 0.0F && !method_24828() && !method_6101() && !method_5799() && !method_5765()
+                && !method_5624() && target instanceof class_1309) damage *= 1.5F;
+        lastAttackedTicks = 0;
+        if (target.method_5643(method_48923().method_48802(this), damage)) method_6114(target);
     }
     private void method_7341(class_1297 entity) { // collideWithEntity
         // Touching an entity tells it a player collided with it; the stand-in entities do nothing with that.
     }
     @Override
     protected void method_6056(float amount) { // damageShield
-        // A shield loses 1 + floor(amount) durability for hits of 3 or more; a broken shield leaves the hand.
+        // The vanilla shield loses 1 + floor(amount) durability for hits of 3 or more; a broken shield leaves the hand.
         class_1799 active = method_6030();
-        if (active.method_7909().method_7853(active) == class_1839.field_8949 && amount >= 3.0F) {
+        if (active.method_31574(class_1802.field_8255) && amount >= 3.0F) {
             class_1268 hand = method_6058();
             active.method_7970(1 + (int) Math.floor(amount), this, class_1309.method_56079(hand));
             if (active.method_7960()) {
@@ -76,7 +100,8 @@ public class class_1657 extends class_1309 {
     }
     private final class_1656 abilities = new class_1656();
     private final class_1796 itemCooldownManager = new class_1796();
-    private final java.util.Map<class_3445<?>, Integer> stats = new java.util.HashMap<>();
+    protected class_1702 field_7493 = new class_1702(); // hungerManager
+    final java.util.Map<class_3445<?>, Integer> stats = new java.util.HashMap<>();
     private float exhaustion;
     private int lastAttackedTicks;
 }

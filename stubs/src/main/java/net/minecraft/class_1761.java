@@ -5,11 +5,27 @@ public class class_1761 {
     private final class_2561 field_26391; // displayName
     private final java.util.function.Supplier<class_1799> field_41036; // iconSupplier
     private final class_1761.class_7914 field_41037; // entryCollector
+    private java.util.Collection<class_1799> field_40859 = java.util.List.of(); // displayStacks
 
     class_1761(class_2561 displayName, java.util.function.Supplier<class_1799> iconSupplier, class_1761.class_7914 entryCollector) {
         this.field_26391 = displayName;
         this.field_41036 = iconSupplier;
         this.field_41037 = entryCollector;
+    }
+    // Collects the tab's stacks for this context, then lets mods add theirs (Fabric's ItemGroupEvents hook).
+    public void method_47306(class_1761.class_8128 displayContext) { // updateEntries
+        java.util.List<class_1799> stacks = new java.util.ArrayList<>();
+        net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries entries = new net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries(displayContext, stacks);
+        field_41037.accept(displayContext, entries);
+        class_5321<class_1761> key = class_5321.method_29179(class_7924.field_44688, class_7923.field_44687.method_10221(this));
+        net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents.modifyEntriesEvent(key).invoker().modifyEntries(entries);
+        field_40859 = stacks;
+    }
+    public java.util.Collection<class_1799> method_47313() { // getDisplayStacks
+        return field_40859;
+    }
+    public class_1799 method_7747() { // getIcon
+        return field_41036.get();
     }
     // item/ItemGroup$Entries
     public interface class_7704 {

@@ -40,7 +40,9 @@ public class class_1792 implements class_1935 {
         class_1799 stack = user.method_5998(hand);
         class_4174 food = stack.method_57824(class_9334.field_50075);
         if (food == null) return class_1271.method_22430(stack);
-        throw new UnsupportedOperationException("eating is not modelled yet");
+        if (!user.method_7332(false)) return class_1271.method_22431(stack);
+        user.method_6019(hand);
+        return class_1271.method_22428(stack);
     }
 
     public class_1269 method_7884(class_1838 context) { // useOnBlock
@@ -49,8 +51,7 @@ public class class_1792 implements class_1935 {
 
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) { // finishUsing
         class_4174 food = stack.method_57824(class_9334.field_50075);
-        if (food == null) return stack;
-        throw new UnsupportedOperationException("eating is not modelled yet");
+        return food == null ? stack : user.method_18866(world, stack, food);
     }
 
     public class_1839 method_7853(class_1799 stack) { // getUseAction

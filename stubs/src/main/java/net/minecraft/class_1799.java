@@ -83,6 +83,11 @@ public final class class_1799 implements class_9322 {
         return class_7923.field_41178.method_47983(method_7909()).method_40220(tag);
     }
 
+    public static boolean method_7973(class_1799 left, class_1799 right) { // areEqual: same item, count and components
+        if (left.method_7960() || right.method_7960()) return left.method_7960() && right.method_7960();
+        return left.item == right.item && left.count == right.count && left.changes.equals(right.changes);
+    }
+
     // components
 
     @Override
@@ -136,6 +141,14 @@ public final class class_1799 implements class_9322 {
         class_1792 remainder = method_7960() ? null : method_7909().method_7858();
         return remainder == null ? field_8037 : new class_1799(remainder);
     }
+    public class_1269 method_7981(class_1838 context) { // useOnBlock
+        return method_7909().method_7884(context);
+    }
+
+    public class_1799 method_7910(class_1937 world, class_1309 user) { // finishUsing
+        return method_7909().method_7861(this, world, user);
+    }
+
     public class_1799 method_7972() { // copy
         return method_46651(method_7947());
     }

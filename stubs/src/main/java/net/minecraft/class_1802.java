@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_1802 {
     public static final class_1792 field_8067 = register("soul_sand", new class_1792.class_1793()); // SOUL_SAND
     public static final class_1792 field_8149 = register("vindicator_spawn_egg", new class_1792.class_1793()); // VINDICATOR_SPAWN_EGG
-    public static class_1792 field_8161; // ? (a brewing ingredient not identified yet)
+    public static final class_1792 field_8161 = register("turtle_scute", new class_1792.class_1793()); // ? (TURTLE_SCUTE: the mod brews turtle master from it)
     public static final class_1792 field_8162 = class_2378.method_10226(class_7923.field_41178, "air", new class_1792(new class_1792.class_1793())); // AIR
     public static final class_1792 field_8255 = register("shield", new class_1792.class_1793().method_7895(336)); // SHIELD
     public static final class_1792 field_8426 = class_2378.method_10226(class_7923.field_41178, "ice", new class_1747(class_2246.field_10295, new class_1792.class_1793())); // ICE

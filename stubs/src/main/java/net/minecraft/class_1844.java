@@ -54,6 +54,22 @@ public record class_1844(Optional<class_6880<class_1842>> comp_2378, Optional<In
     }
 
     public void method_47372(Consumer<class_2561> textConsumer, float durationMultiplier, float tickRate) { // buildTooltip
-        throw new UnsupportedOperationException("potion tooltips are not modelled yet");
+        // one line per effect: its name, its potency from level II up, and its scaled duration as (mm:ss) or (h:mm:ss)
+        List<class_1293> effects = new ArrayList<>();
+        method_57397().forEach(effects::add);
+        if (effects.isEmpty()) textConsumer.accept(class_2561.method_43471("effect.none"));
+        for (class_1293 effect : effects) {
+            class_2960 id = class_7923.field_41174.method_10221(effect.method_5579().comp_349());
+            class_5250 line = class_2561.method_43471("effect." + id.method_12836() + "." + id.method_12832());
+            if (effect.method_5578() > 0) line.method_27693(" ").method_10852(class_2561.method_43471("potion.potency." + effect.method_5578()));
+            if (effect.method_48559()) {
+                line.method_27693(" (").method_10852(class_2561.method_43471("effect.duration.infinite")).method_27693(")");
+            } else if (effect.method_5584() * durationMultiplier >= 20.0F) {
+                int seconds = (int) Math.floor(Math.floor(effect.method_5584() * durationMultiplier) / tickRate);
+                String time = seconds >= 3600 ? String.format("%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60) : String.format("%02d:%02d", seconds / 60, seconds % 60);
+                line.method_27693(" (" + time + ")");
+            }
+            textConsumer.accept(line);
+        }
     }
 }

@@ -22,6 +22,19 @@ public class class_1845 {
         // The stand-in registers no vanilla brewing recipes of its own.
     }
 
+    // What a brewing stand makes of the input potion with this ingredient: the input's item holding the recipe's output potion.
+    public class_1799 method_8078(class_1799 ingredient, class_1799 input) { // craft
+        class_6880<class_1842> potion = input.method_57825(class_9334.field_49651, class_1844.field_49274).comp_2378().orElse(null);
+        for (class_1846 recipe : field_51404) {
+            if (recipe.from().equals(potion) && ingredient.method_31574(recipe.ingredient())) {
+                class_1799 output = input.method_7972();
+                output.method_57379(class_9334.field_49651, new class_1844(recipe.to()));
+                return output;
+            }
+        }
+        return input;
+    }
+
     /** The potion recipes (input potion, ingredient item, output potion), in registration order. */
     public java.util.List<class_1846> getPotionRecipes() {
         return field_51404;

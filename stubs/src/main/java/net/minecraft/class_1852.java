@@ -15,6 +15,6 @@ public abstract class class_1852 implements class_1860<class_9694> {
 
     @Override
     public class_3956<?> method_17716() {
-        throw new UnsupportedOperationException("crafting is not modelled yet");
+        return class_3956.field_17545;
     }
 }

@@ -26,6 +26,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     protected boolean raining;
     protected boolean thundering;
     protected class_1928 gameRules = new class_1928();
+    protected class_1267 difficulty = class_1267.field_5805; // a new server's default, easy
 
     protected class_1937(class_5321<class_1937> registryKey, class_5455 registryManager, class_6880<class_2874> dimensionEntry, boolean isClient) {
         this.field_25176 = registryKey;
@@ -35,6 +36,9 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     }
     public class_5321<class_1937> method_27983() { // getRegistryKey
         return field_25176;
+    }
+    public class_6880<class_2874> method_40134() { // getDimensionEntry
+        return field_25175;
     }
     @Override
     public class_2874 method_8597() { // getDimension
@@ -257,14 +261,28 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     public class_1863 method_8433() { // getRecipeManager
         throw new UnsupportedOperationException();
     }
+    @Override
+    public class_1267 method_8407() { // getDifficulty
+        return difficulty;
+    }
     public class_1928 method_8450() { // getGameRules
         return gameRules;
     }
     public class_1927 method_8437(class_1297 entity, double x, double y, double z, float power, class_1937.class_7867 sourceType) { // createExplosion
-        throw new UnsupportedOperationException();
+        return method_8454(entity, null, null, x, y, z, power, false, sourceType, null, null, null);
     }
+    /** The source type picks what the blast does to blocks: nothing, destroy them (a mob's only with mobGriefing) or only trigger them; no fire is lit. */
     public class_1927 method_8454(class_1297 entity, class_1282 damageSource, class_5362 behavior, double x, double y, double z, float power, boolean createFire, class_1937.class_7867 sourceType, class_2394 particle, class_2394 emitterParticle, class_6880<class_3414> soundEvent) { // createExplosion
-        throw new UnsupportedOperationException();
+        class_1927.class_4179 destruction = switch (sourceType) {
+            case field_40888 -> class_1927.class_4179.field_18685;
+            case field_40890 -> gameRules.method_8355(class_1928.field_19388) ? class_1927.class_4179.field_18686 : class_1927.class_4179.field_18685;
+            case field_51779 -> class_1927.class_4179.field_50128;
+            default -> class_1927.class_4179.field_18686;
+        };
+        class_1927 explosion = new class_1927(this, entity, damageSource, behavior, x, y, z, power, createFire, destruction, particle, emitterParticle, soundEvent);
+        explosion.method_8348();
+        explosion.method_8350(true);
+        return explosion;
     }
     @Override
     public void close() {

@@ -2,5 +2,6 @@
 package net.minecraft;
 
 public class class_1972 {
+    public static final class_5321<class_1959> field_9451 = class_5321.method_29179(class_7924.field_41236, class_2960.method_60654("plains")); // PLAINS
     public static final class_5321<class_1959> field_22076 = class_5321.method_29179(class_7924.field_41236, class_2960.method_60654("soul_sand_valley")); // SOUL_SAND_VALLEY
 }

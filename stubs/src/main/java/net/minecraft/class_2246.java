@@ -23,16 +23,23 @@ public class class_2246 {
     public static final class_2248 field_27162 = register("large_amethyst_bud", new class_5542(5, 3, class_4970.class_2251.method_9630(field_27161).method_9631(state -> 4))); // ? (likely LARGE_AMETHYST_BUD)
     public static final class_2248 field_27163 = register("medium_amethyst_bud", new class_5542(4, 3, class_4970.class_2251.method_9630(field_27161).method_9631(state -> 2))); // ? (likely MEDIUM_AMETHYST_BUD)
     public static final class_2248 field_27164 = register("small_amethyst_bud", new class_5542(3, 4, class_4970.class_2251.method_9630(field_27161).method_9631(state -> 1))); // ? (likely SMALL_AMETHYST_BUD)
+    public static final class_2248 field_37568 = register("sculk", new class_2248(settings().method_9632(0.2f))); // ? (likely SCULK), laid by the sculk spread manager
     public static final class_2248 field_27171 = register("lightning_rod", new class_5554(settings().method_9629(3.0f, 6.0f).method_22488())); // ? (likely LIGHTNING_ROD)
+    public static final class_2248 field_37570 = register("sculk_catalyst", new class_7126(settings().method_9632(3.0f))); // ? (likely SCULK_CATALYST)
+    static { // blocks the mod reaches only through instanceof
+        register("tnt", new class_2530(settings().method_9618())); // TNT
+        register("note_block", new class_2428(settings().method_9632(0.8f))); // NOTE_BLOCK
+    }
+    static final class_2248 SPAWNER = register("spawner", new class_2496(settings().method_9632(5.0f).method_22488())); // ? SPAWNER, found through its block entity
+    // the beacon block keeps no block entity in the stand-in: the pyramid level is read by BeaconBlockEntity.updateLevel
+    public static final class_2248 field_10327 = register("beacon", new class_2248(settings().method_9632(3.0f).method_9631(state -> 15).method_22488())); // ? (likely BEACON)
+    public static final class_2248 field_10008 = register("moving_piston", new class_2667(settings().method_9632(-1.0f).method_42327().method_22488())); // ? (likely MOVING_PISTON)
     // deepslate-like blocks whose ids the stand-in does not know; only their settings are copied
     public static final class_2248 field_28894 = new class_2248(settings().method_9629(3.5f, 6.0f)); // ?
     public static final class_2248 field_29032 = new class_2248(settings().method_9629(3.5f, 6.0f)); // ?
-    // not modelled yet: moving piston, beacon, comparator, sculk catalyst, and the block behind field_10166
-    public static class_2248 field_10008; // ? (likely MOVING_PISTON)
+    // not modelled yet: comparator, and the block behind field_10166
     public static class_2248 field_10166; // ?
-    public static class_2248 field_10327; // ? (likely BEACON)
     public static class_2248 field_10377; // COMPARATOR
-    public static class_2248 field_37570; // ? (likely SCULK_CATALYST)
 
     private static class_4970.class_2251 settings() {
         return class_4970.class_2251.method_9637();

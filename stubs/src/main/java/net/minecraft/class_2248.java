@@ -111,6 +111,9 @@ public class class_2248 extends class_4970 implements class_1935 {
     }
     public static java.util.List<class_1799> method_9562(class_2680 state, class_3218 world, class_2338 pos, class_2586 blockEntity) { // getDroppedStacks
         if (state.method_26204().field_23155.dropsNothing) return java.util.List.of();
+        class_2960 id = class_7923.field_41175.method_10221(state.method_26204());
+        // a block without a loot table drops nothing
+        if (world.method_8503().getLootTable(class_5321.method_29179(class_5321.method_29180(class_2960.method_60654("loot_table")), class_2960.method_60655(id.method_12836(), "blocks/" + id.method_12832()))) == null) return java.util.List.of();
         throw new UnsupportedOperationException("loot tables");
     }
     public static void method_9610(class_2680 state, class_1936 world, class_2338 pos, class_2586 blockEntity) { // dropStacks
@@ -122,6 +125,9 @@ public class class_2248 extends class_4970 implements class_1935 {
         if (world instanceof class_3218 serverWorld) {
             for (class_1799 stack : method_9562(state, serverWorld, pos, blockEntity)) method_9577(serverWorld, pos, stack);
         }
+    }
+    public float method_9520() { // getBlastResistance
+        return field_23160;
     }
     public static void method_9577(class_1937 world, class_2338 pos, class_1799 stack) { // dropStack
         if (world.field_9236 || stack.method_7960()) return;

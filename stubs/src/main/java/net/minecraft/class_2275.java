@@ -6,6 +6,7 @@ public class class_2275 extends class_2248 {
         super(settings);
     }
     protected boolean method_32765(class_3611 fluid) { // canBeFilledByDripstone
-        return false;
+        // the stand-in's plain abstract cauldron is the empty cauldron: water or lava dripping from above fills it
+        return fluid == class_3612.field_15910 || fluid == class_3612.field_15908;
     }
 }

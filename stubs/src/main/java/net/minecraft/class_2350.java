@@ -35,6 +35,18 @@ public enum class_2350 implements class_3542 {
     public float method_10144() { // asRotation
         return (float) ((field_11030 & 3) * 90);
     }
+    public static class_2350 method_10142(double x, double y, double z) { // getFacing
+        class_2350 best = field_11043;
+        double most = Double.NEGATIVE_INFINITY;
+        for (class_2350 d : values()) {
+            double along = x * d.field_11042.method_10263() + y * d.field_11042.method_10264() + z * d.field_11042.method_10260();
+            if (along > most) {
+                most = along;
+                best = d;
+            }
+        }
+        return best;
+    }
     public static class_2350 method_10150(double rotation) { // fromRotation
         return method_10139((int) Math.floor(rotation / 90.0 + 0.5) & 3);
     }

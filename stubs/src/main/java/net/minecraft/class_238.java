@@ -46,6 +46,9 @@ public class class_238 {
     public class_238 method_989(double x, double y, double z) { // offset
         return new class_238(field_1323 + x, field_1322 + y, field_1321 + z, field_1320 + x, field_1325 + y, field_1324 + z);
     }
+    public boolean method_1006(class_243 pos) { // contains
+        return method_1008(pos.field_1352, pos.field_1351, pos.field_1350);
+    }
     public boolean method_1008(double x, double y, double z) { // contains
         return x >= field_1323 && x < field_1320 && y >= field_1322 && y < field_1325 && z >= field_1321 && z < field_1324;
     }

@@ -50,6 +50,14 @@ public class class_2487 implements class_2520 {
         field_11515.put(key, value);
     }
 
+    public void method_10575(String key, short value) { // putShort
+        field_11515.put(key, value);
+    }
+
+    public short method_10568(String key) { // getShort
+        return field_11515.get(key) instanceof Number n ? n.shortValue() : 0;
+    }
+
     public void method_10569(String key, int value) { // putInt
         field_11515.put(key, value);
     }
@@ -74,6 +82,9 @@ public class class_2487 implements class_2520 {
         return field_11515.get(key) instanceof String s ? s : "";
     }
 
+    public int[] method_10561(String key) { // getIntArray
+        return field_11515.get(key) instanceof class_2495 a ? a.method_10588() : new int[0];
+    }
     public class_2487 method_10562(String key) { // getCompound
         return field_11515.get(key) instanceof class_2487 c ? c : new class_2487();
     }

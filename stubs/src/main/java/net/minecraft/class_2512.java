@@ -34,10 +34,11 @@ public class class_2512 {
     private static <T extends Comparable<T>> String nameOf(class_2769<T> property, Comparable<?> value) {
         return property.method_11901((T) value);
     }
-    public static java.util.Optional method_10691(class_2487 arg0, java.lang.String arg1) { // toBlockPos
-        throw new UnsupportedOperationException();
+    public static java.util.Optional<class_2338> method_10691(class_2487 arg0, java.lang.String arg1) { // toBlockPos
+        int[] xyz = arg0.method_10561(arg1);
+        return xyz.length == 3 ? java.util.Optional.of(new class_2338(xyz[0], xyz[1], xyz[2])) : java.util.Optional.empty();
     }
     public static class_2520 method_10692(class_2338 arg0) { // fromBlockPos
-        throw new UnsupportedOperationException();
+        return new class_2495(new int[] {arg0.method_10263(), arg0.method_10264(), arg0.method_10260()});
     }
 }

@@ -34,7 +34,7 @@ public class class_2580 extends class_2586 implements class_1275 {
         return level;
     }
     public static void method_10938(class_1937 arg0, class_2338 arg1, class_3414 arg2) { // playSound
-        throw new UnsupportedOperationException();
+        arg0.method_8396(null, arg1, arg2, class_3419.field_15245, 1.0F, 1.0F);
     }
     // block/entity/BeaconBlockEntity$BeamSegment
     public static class class_2581 {

@@ -37,6 +37,28 @@ public class class_287 implements class_4588 {
         return this;
     }
 
+    // Colour, overlay, light and normal are accepted and not kept: nothing is shaded.
+    @Override
+    public class_4588 method_1336(int red, int green, int blue, int alpha) { // color
+        return this;
+    }
+    @Override
+    public class_4588 method_22915(float red, float green, float blue, float alpha) { // color
+        return this;
+    }
+    @Override
+    public class_4588 method_22914(float x, float y, float z) { // normal
+        return this;
+    }
+    @Override
+    public class_4588 method_22922(int overlay) { // overlay
+        return this;
+    }
+    @Override
+    public class_4588 method_60803(int light) { // light
+        return this;
+    }
+
     public class_9801 method_60800() { // end
         return new class_9801(drawMode, vertices);
     }

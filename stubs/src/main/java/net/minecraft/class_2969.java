@@ -2,7 +2,12 @@
 package net.minecraft;
 
 public class class_2969 extends class_2347 {
+    private boolean field_13364 = true; // success
+
+    public boolean method_27954() { // isSuccess
+        return field_13364;
+    }
     public void method_27955(boolean arg0) { // setSuccess
-        throw new UnsupportedOperationException();
+        this.field_13364 = arg0;
     }
 }

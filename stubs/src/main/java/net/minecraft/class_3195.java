@@ -5,6 +5,10 @@ import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 public class class_3195 {
+    /** {"type": structure type id, ...the type's own fields}. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final com.mojang.serialization.Codec<class_3195> field_37744 = class_7923.field_41147.method_39673() // STRUCTURE_CODEC
+            .dispatch("type", class_3195::method_41618, type -> (MapCodec) type.codec());
     protected final class_3195.class_7302 field_38429; // config
 
     protected class_3195(class_3195.class_7302 config) {

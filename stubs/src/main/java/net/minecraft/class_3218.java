@@ -4,6 +4,11 @@ package net.minecraft;
 public class class_3218 extends class_1937 implements class_5281 {
     private final class_3215 field_24624 = new class_3215(this); // chunkManager
 
+    // the stand-in's overworld has no biome source: it is plains everywhere
+    @Override
+    public class_6880<class_1959> method_23753(class_2338 pos) { // getBiome
+        return method_30349().method_30530(class_7924.field_41236).method_40290(class_1972.field_9451);
+    }
     public class_3215 method_14178() { // getChunkManager
         return field_24624;
     }
@@ -65,8 +70,17 @@ public class class_3218 extends class_1937 implements class_5281 {
         class_5558<T> ticker = be.method_11010().method_31708(this, type);
         if (ticker != null) ticker.tick(this, be.method_11016(), be.method_11010(), be);
     }
+    /** Sends the particles to the client of this process when its world has this world's key: as the game's particle packet, count of them spread by gaussian offsets, or one whose velocity is delta times speed when count is 0. */
     public int method_14199(class_2394 particle, double x, double y, double z, int count, double deltaX, double deltaY, double deltaZ, double speed) { // spawnParticles
-        return 0;
+        class_310 client = class_310.method_1551();
+        if (client == null || client.field_1687 == null || !client.field_1687.method_27983().equals(method_27983())) return 0;
+        java.util.Random r = new java.util.Random();
+        if (count == 0) client.field_1687.method_8466(particle, false, x, y, z, deltaX * speed, deltaY * speed, deltaZ * speed);
+        for (int i = 0; i < count; i++) {
+            client.field_1687.method_8466(particle, false, x + r.nextGaussian() * deltaX, y + r.nextGaussian() * deltaY, z + r.nextGaussian() * deltaZ,
+                    r.nextGaussian() * speed, r.nextGaussian() * speed, r.nextGaussian() * speed);
+        }
+        return 1;
     }
     public class_26 method_17983() { // getPersistentStateManager
         return persistentStateManager;

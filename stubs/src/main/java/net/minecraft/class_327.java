@@ -1,12 +1,13 @@
 // Stand-in for Minecraft's client.font.TextRenderer.
 package net.minecraft;
 
+/** Every glyph is 5 pixels wide with 1 pixel of spacing, as most of the default font's are; drawing shows nothing. */
 public class class_327 {
     public int method_27525(class_5348 arg0) { // getWidth
-        throw new UnsupportedOperationException();
+        return arg0.getString().codePointCount(0, arg0.getString().length()) * 6;
     }
     public int method_30882(class_2561 arg0, float arg1, float arg2, int arg3, boolean arg4, org.joml.Matrix4f arg5, class_4597 arg6, class_327.class_6415 arg7, int arg8, int arg9) { // draw
-        throw new UnsupportedOperationException();
+        return (int) arg1 + method_27525(arg0) + (arg4 ? 1 : 0);
     }
     // client/font/TextRenderer$TextLayerType
     public enum class_6415 {

@@ -2,6 +2,13 @@
 package net.minecraft;
 
 public class class_332 {
+    private final int width, height;
+
+    /** A context for a window scaled to width x height GUI pixels. */
+    public class_332(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
     // The stand-in draws nothing: texture draws are accepted and dropped.
     public void method_25290(class_2960 texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) { // drawTexture
     }
@@ -10,12 +17,12 @@ public class class_332 {
     public void method_25302(class_2960 texture, int x, int y, int u, int v, int width, int height) { // drawTexture
     }
     public int method_51421() { // getScaledWindowWidth
-        throw new UnsupportedOperationException();
+        return width;
     }
     public void method_51422(float red, float green, float blue, float alpha) { // setShaderColor
         com.mojang.blaze3d.systems.RenderSystem.setShaderColor(red, green, blue, alpha);
     }
     public int method_51443() { // getScaledWindowHeight
-        throw new UnsupportedOperationException();
+        return height;
     }
 }

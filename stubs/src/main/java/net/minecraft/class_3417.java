@@ -16,7 +16,7 @@ public class class_3417 {
     public static class_3414 field_15239; // ?
     public static class_3414 field_19344; // ?
     public static class_3414 field_20613; // ?
-    public static class_6880<class_3414> field_23060; // ?
+    public static final class_6880<class_3414> field_23060 = class_2378.method_47985(class_7923.field_41172, class_2960.method_60654("particle.soul_escape"), class_3414.method_47908(class_2960.method_60654("particle.soul_escape"))); // ? (likely PARTICLE_SOUL_ESCAPE)
     public static class_3414 field_26942; // ?
     public static class_3414 field_26979; // ?
     public static class_3414 field_26980; // ?

@@ -14,6 +14,10 @@ public class class_3532 {
     public static float method_15374(float value) { // sin
         return (float) Math.sin(value);
     }
+    public static int method_15386(float value) { // ceil
+        int i = (int) value;
+        return value > i ? i + 1 : i;
+    }
     public static int method_15375(float value) { // floor
         int i = (int) value;
         return value < i ? i - 1 : i;

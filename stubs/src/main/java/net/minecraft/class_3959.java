@@ -4,8 +4,8 @@ package net.minecraft;
 public class class_3959 {
     private final class_243 field_17553; // start
     private final class_243 field_17554; // end
-    private final class_3959.class_3960 field_17555; // shapeType
-    private final class_3959.class_242 field_17556; // fluid
+    final class_3959.class_3960 field_17555; // shapeType
+    final class_3959.class_242 field_17556; // fluid
 
     public class_3959(class_243 start, class_243 end, class_3959.class_3960 shapeType, class_3959.class_242 fluidHandling, class_1297 entity) {
         this.field_17553 = start;

@@ -18,6 +18,6 @@ public interface class_4538 extends class_1920, class_1941, class_8235 {
         return 0.0f;
     }
     default class_7699 method_45162() { // getEnabledFeatures
-        throw new UnsupportedOperationException();
+        return new class_7699(); // the stand-in knows no feature flags: every block and item is enabled
     }
 }

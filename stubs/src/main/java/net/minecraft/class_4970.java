@@ -117,7 +117,7 @@ public abstract class class_4970 {
     }
     protected void method_55124(class_2680 state, class_1937 world, class_2338 pos, class_1927 explosion, java.util.function.BiConsumer<class_1799, class_2338> stackMerger) { // onExploded
         // drops come from loot tables, which this stand-in does not roll here
-        if (!state.method_26215()) world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
+        if (!state.method_26215() && explosion.method_55111() != class_1927.class_4179.field_50128) world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
     }
     protected class_9062 method_55765(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) { // onUseWithItem
         return class_9062.field_47731;
@@ -367,8 +367,14 @@ public abstract class class_4970 {
             return field_24739.method_9598(method_26233(), rotation);
         }
         public class_3610 method_26227() { // getFluidState
-            return field_24739.method_9545(method_26233());
+            // Computed once from the block, as the game's state cache does (empty while the block computes it).
+            if (fluidState == null) {
+                fluidState = class_3612.field_15906.method_15785();
+                fluidState = field_24739.method_9545(method_26233());
+            }
+            return fluidState;
         }
+        private class_3610 fluidState; // fluidState
         public boolean method_26221() { // hasComparatorOutput
             return field_24739.method_9498(method_26233());
         }

@@ -39,6 +39,9 @@ public class class_5350 {
     private static final Logger LOGGER = LoggerFactory.getLogger("DataPackContents");
     public static final class_5321<class_2378<class_2874>> DIMENSION_TYPE = class_5321.method_29180(class_2960.method_60654("dimension_type"));
     public static final class_5321<class_2874> OVERWORLD = class_5321.method_29179(DIMENSION_TYPE, class_2960.method_60654("overworld"));
+    public static final class_5321<class_2378<class_2975<?, ?>>> CONFIGURED_FEATURE = class_5321.method_29180(class_2960.method_60654("worldgen/configured_feature"));
+    /** The data being loaded: what references between its entries look up. */
+    private static class_5350 loading;
     private final class_1863 field_25337 = new class_1863(); // recipeManager
     private final Map<class_5321<class_52>, class_52> lootTables = new LinkedHashMap<>();
     private final Map<class_5321<? extends class_2378<?>>, class_2378<?>> registries = new LinkedHashMap<>();
@@ -54,6 +57,7 @@ public class class_5350 {
 
     /** Loads the data of every mod: the static registries, then each dynamic registry, tags, recipes and loot tables. */
     public class_5350() {
+        loading = this;
         Map<String, JsonElement> files = readData();
         for (Field field : class_7923.class.getFields()) {
             if (Modifier.isStatic(field.getModifiers()) && class_2378.class.isAssignableFrom(field.getType())) {
@@ -80,6 +84,21 @@ public class class_5350 {
         dimensionTypes.add(class_2960.method_60655("minecraft", "overworld"), new class_2874(true, false, -64, 384, 384, class_2960.method_60655("minecraft", "overworld"), 0));
         this.registries.put(DIMENSION_TYPE, dimensionTypes);
         this.loadEntries(files, new class_2370<>(class_7924.field_41265), class_1887.field_51643);
+        class_2370<class_1959> biomes = new class_2370<>(class_7924.field_41236);
+        for (Field field : class_1972.class.getFields()) {
+            try {
+                @SuppressWarnings("unchecked")
+                class_5321<class_1959> key = (class_5321<class_1959>) field.get(null);
+                biomes.add(key.method_29177(), new class_1959());
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        this.loadEntries(files, biomes, class_1959.field_25819);
+        this.loadEntries(files, new class_2370<>(class_7924.field_41246), class_3195.field_37744);
+        this.loadEntries(files, new class_2370<>(class_7869.STRUCTURE_SET), class_7059.field_37195);
+        this.loadEntries(files, new class_2370<>(CONFIGURED_FEATURE), class_2975.field_25833);
+        this.loadEntries(files, new class_2370<>(class_7924.field_41245), class_6796.field_35729);
         for (DynamicRegistries.Entry<?> entry : DynamicRegistries.ENTRIES) this.loadDynamic(files, entry);
         this.loadTags(files);
         this.loadRecipes(files);
@@ -88,6 +107,42 @@ public class class_5350 {
             LootTableEvents.MODIFY.invoker().modifyLootTable(key, builder, LootTableSource.VANILLA, this.registryManager);
             this.lootTables.put(key, builder.method_338());
         }
+    }
+
+    /**
+     * An entry of a data registry, written as its id (a reference, looked up when its value is first asked for, so that
+     * entries may name each other in any order) or in place.
+     */
+    public static <T> Codec<class_6880<T>> entryCodec(class_5321<? extends class_2378<T>> registry, Codec<T> direct) {
+        return Codec.either(class_2960.field_25139, direct).xmap(e -> e.map(id -> reference(registry, id), class_6880.class_6881::new),
+                entry -> entry.method_40230().<com.mojang.datafixers.util.Either<class_2960, T>>map(k -> com.mojang.datafixers.util.Either.left(k.method_29177()))
+                        .orElseGet(() -> com.mojang.datafixers.util.Either.right(entry.comp_349())));
+    }
+
+    static <T> class_6880<T> reference(class_5321<? extends class_2378<T>> registry, class_2960 id) {
+        class_5350 data = loading;
+        class_5321<T> key = class_5321.method_29179(registry, id);
+        @SuppressWarnings("unchecked")
+        class_2378<T> loaded = (class_2378<T>) data.registries.get(registry);
+        if (loaded != null && loaded.method_10223(id) != null) return loaded.method_40290(key);
+        return new class_6880<T>() {
+            @Override
+            public T comp_349() {
+                T value = data.registryManager.method_30530(registry).method_10223(id);
+                if (value == null) throw new IllegalStateException("Missing " + registry.method_29177() + " entry " + id);
+                return value;
+            }
+
+            @Override
+            public boolean method_40220(class_6862<T> tag) {
+                return data.registryManager.method_30530(registry).method_40290(key).method_40220(tag);
+            }
+
+            @Override
+            public java.util.Optional<class_5321<T>> method_40230() {
+                return java.util.Optional.of(key);
+            }
+        };
     }
 
     private <T> void loadDynamic(Map<String, JsonElement> files, DynamicRegistries.Entry<T> entry) {
@@ -197,7 +252,12 @@ public class class_5350 {
         try (Stream<Path> walk = Files.walk(data)) {
             for (Path file : (Iterable<Path>) walk.filter(p -> p.toString().endsWith(".json"))::iterator) {
                 try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-                    files.put(root.relativize(file).toString().replace('\\', '/'), JsonParser.parseReader(reader));
+                    String key = root.relativize(file).toString().replace('\\', '/');
+                    JsonElement json = JsonParser.parseReader(reader), old = files.get(key);
+                    // The same tag in several packs: their values add up, unless the later one replaces.
+                    if (old != null && key.contains("/tags/") && !(json.getAsJsonObject().has("replace") && json.getAsJsonObject().get("replace").getAsBoolean()))
+                        json.getAsJsonObject().getAsJsonArray("values").addAll(old.getAsJsonObject().getAsJsonArray("values"));
+                    files.put(key, json);
                 }
             }
         }

@@ -11,4 +11,12 @@ public class class_5554 extends class_2248 {
         builder.method_11667(class_2741.field_12525, field_27193, class_2741.field_12508);
     }
     public static final class_2746 field_27193 = class_2741.field_12484; // POWERED
+    @Override
+    protected boolean method_9506(class_2680 state) { // emitsRedstonePower
+        return true;
+    }
+    @Override
+    protected int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) { // getWeakRedstonePower
+        return state.method_11654(field_27193) ? 15 : 0;
+    }
 }

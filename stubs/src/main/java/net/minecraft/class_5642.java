@@ -15,7 +15,13 @@ public class class_5642 extends class_120 {
 
     @Override
     protected class_1799 method_522(class_1799 stack, class_47 context) {
-        throw new UnsupportedOperationException("enchantment components are not modelled yet");
+        // an enchanted book keeps its enchantments as stored enchantments
+        class_9331<class_9304> type = stack.method_31574(class_1802.field_8598) ? class_9334.field_49643 : class_9334.field_49633;
+        it.unimi.dsi.fastutil.objects.Object2IntOpenHashMap<class_6880<class_1887>> levels = new it.unimi.dsi.fastutil.objects.Object2IntOpenHashMap<>();
+        for (var entry : stack.method_57825(type, class_9304.field_49385).method_57539()) levels.put(entry.getKey(), entry.getIntValue());
+        field_27906.forEach((enchantment, level) -> levels.put(enchantment, level.method_366(context)));
+        stack.method_57379(type, new class_9304(levels, true));
+        return stack;
     }
 
     @Override

@@ -66,11 +66,22 @@ public final class class_630 {
     public void method_22698(class_4587 arg0, class_4588 arg1, int arg2, int arg3) { // render
         method_22699(arg0, arg1, arg2, arg3, -1);
     }
-    /** Walks the part tree with the matrix stack as the game does; the stand-in emits no vertices. */
+    /** Walks the part tree with the matrix stack as the game does, emitting the four corners of each cuboid face (texture coordinates are not modelled). */
     public void method_22699(class_4587 arg0, class_4588 arg1, int arg2, int arg3, int arg4) { // render
         if (!field_3665 || field_3663.isEmpty() && field_3661.isEmpty()) return;
         arg0.method_22903();
         method_22703(arg0);
+        org.joml.Matrix4f matrix = arg0.method_23760().method_23761();
+        for (class_628 c : field_3663) {
+            float[] lo = {c.field_3645, c.field_3644, c.field_3643}, hi = {c.field_3648, c.field_3647, c.field_3646}, p = new float[3];
+            for (int axis = 0; axis < 3; axis++) for (int side = 0; side < 2; side++) for (int corner = 0; corner < 4; corner++) {
+                int u = (axis + 1) % 3, v = (axis + 2) % 3;
+                p[axis] = side == 0 ? lo[axis] : hi[axis];
+                p[u] = corner == 1 || corner == 2 ? hi[u] : lo[u];
+                p[v] = corner >= 2 ? hi[v] : lo[v];
+                arg1.method_22918(matrix, p[0] / 16.0F, p[1] / 16.0F, p[2] / 16.0F).method_22922(arg3).method_60803(arg2);
+            }
+        }
         for (class_630 child : field_3661.values()) child.method_22699(arg0, arg1, arg2, arg3, arg4);
         arg0.method_22909();
     }

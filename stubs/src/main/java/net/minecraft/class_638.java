@@ -5,4 +5,9 @@ public class class_638 extends class_1937 {
     public class_638(class_5321<class_1937> registryKey, class_5455 registryManager, class_6880<class_2874> dimensionEntry) {
         super(registryKey, registryManager, dimensionEntry, true);
     }
+    /** Hands the particle to the client's particle manager, which makes it with the factory of its type. */
+    @Override
+    public void method_8466(class_2394 parameters, boolean force, double x, double y, double z, double velocityX, double velocityY, double velocityZ) { // addParticle
+        class_310.method_1551().field_1713.method_3056(parameters, x, y, z, velocityX, velocityY, velocityZ);
+    }
 }

@@ -2,6 +2,10 @@
 package net.minecraft;
 
 public abstract class class_6874 {
+    /** {"type": placement type id, ...the type's own fields}. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final com.mojang.serialization.Codec<class_6874> field_36428 = class_7923.field_41145.method_39673() // TYPE_CODEC
+            .dispatch("type", class_6874::method_40166, type -> (com.mojang.serialization.MapCodec) type.codec());
     private final class_2382 field_37776; // locateOffset
     private final class_6874.class_7154 field_37777; // frequencyReductionMethod
     private final float field_37778; // frequency
@@ -17,6 +21,10 @@ public abstract class class_6874 {
     }
     public abstract class_6875<?> method_40166(); // getType
     protected abstract boolean method_40168(class_7869 calculator, int chunkX, int chunkZ); // isStartChunk
+    // whether a structure of the set starts in this chunk (frequency reduction and exclusion zones are not modelled)
+    public boolean method_41639(class_7869 calculator, int chunkX, int chunkZ) { // shouldGenerate
+        return method_40168(calculator, chunkX, chunkZ);
+    }
     // world/gen/chunk/placement/StructurePlacement$ExclusionZone
     public static class class_7152 {
     }

@@ -15,6 +15,19 @@ public interface class_6880<T> {
         return method_40230().map(k -> k.method_29177().toString()).orElse("[unregistered]");
     }
 
+    // registry/entry/RegistryEntry$Direct: a value written in place, with no key and no tags
+    public record class_6881<T>(T comp_349) implements class_6880<T> {
+        @Override
+        public boolean method_40220(class_6862<T> tag) {
+            return false;
+        }
+
+        @Override
+        public Optional<class_5321<T>> method_40230() {
+            return Optional.empty();
+        }
+    }
+
     // registry/entry/RegistryEntry$Reference
     public static class class_6883<T> implements class_6880<T> {
         private final class_5321<T> field_36452; // registryKey

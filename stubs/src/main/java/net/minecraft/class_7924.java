@@ -13,6 +13,7 @@ public class class_7924 {
     public static final class_5321<class_2378<class_1761>> field_44688 = of("creative_mode_tab"); // ITEM_GROUP
     public static final class_5321<class_2378<class_1887>> field_41265 = of("enchantment"); // ENCHANTMENT
     public static final class_5321<class_2378<class_1299<?>>> field_41266 = of("entity_type"); // ENTITY_TYPE
+    public static final class_5321<class_2378<class_5712>> field_41273 = of("game_event"); // GAME_EVENT
     public static final class_5321<class_2378<class_8110>> field_42534 = of("damage_type"); // DAMAGE_TYPE
 
     private static <T> class_5321<class_2378<T>> of(String id) {

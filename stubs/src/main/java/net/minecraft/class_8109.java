@@ -34,7 +34,16 @@ public class class_8109 {
     public class_1282 method_48832() { // wither
         return method_48795(class_8111.field_42350);
     }
+    public class_1282 method_48802(class_1657 attacker) { // playerAttack
+        return method_48797(class_8111.field_42320, attacker, attacker);
+    }
     public class_1282 method_48812(class_1309 attacker) { // mobAttack
         return method_48797(class_8111.field_42360, attacker, attacker);
+    }
+    public class_1282 method_48807(class_1927 explosion) { // explosion
+        return method_48819(explosion.method_46406(), explosion.method_46406());
+    }
+    public class_1282 method_48819(class_1297 source, class_1297 attacker) { // explosion
+        return method_48797(attacker instanceof class_1657 ? class_8111.field_42332 : class_8111.field_42331, source, attacker);
     }
 }

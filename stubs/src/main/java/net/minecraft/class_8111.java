@@ -14,6 +14,8 @@ public class class_8111 {
     public static final class_5321<class_8110> field_42344 = of("cactus"); // CACTUS
     public static final class_5321<class_8110> field_42350 = of("wither"); // WITHER
     public static final class_5321<class_8110> field_42357 = of("falling_anvil"); // FALLING_ANVIL
+    public static final class_5321<class_8110> field_42331 = of("explosion"); // EXPLOSION
+    public static final class_5321<class_8110> field_42332 = of("player_explosion"); // PLAYER_EXPLOSION
 
     @SuppressWarnings("unchecked")
     private static class_5321<class_8110> of(String id) {

@@ -3,6 +3,7 @@ package net.minecraft;
 
 public class class_897<T extends class_1297> {
     protected class_897(class_5617.class_5618 ctx) {
+        this.field_4676 = ctx.method_32166();
     }
     protected void method_3926(T entity, class_2561 text, class_4587 matrices, class_4597 vertexConsumers, int light, float tickDelta) { // renderLabelIfPresent
         // Draws nothing: the stand-in renders no name labels.
@@ -10,15 +11,16 @@ public class class_897<T extends class_1297> {
     public float field_4673; // shadowRadius
     public class_898 field_4676; // dispatcher
     public boolean method_3921(T arg0) { // hasLabel
-        throw new UnsupportedOperationException();
+        return arg0.method_16914();
     }
     public class_2960 method_3931(T arg0) { // getTexture
         throw new UnsupportedOperationException();
     }
+    /** EntityRenderer.render: draws the entity's name label when it has one. */
     public void method_3936(T arg0, float arg1, float arg2, class_4587 arg3, class_4597 arg4, int arg5) { // render
-        throw new UnsupportedOperationException();
+        if (method_3921(arg0)) method_3926(arg0, arg0.method_5797(), arg3, arg4, arg5, arg2);
     }
     public float method_55831(T arg0) { // getShadowRadius
-        throw new UnsupportedOperationException();
+        return field_4673;
     }
 }

@@ -42,5 +42,6 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
             feature.method_4199(matrices, vertexConsumers, light, entity, 0.0F, 0.0F, tickDelta, progress, entity.method_5791() - entity.method_36454(), entity.method_36455());
         }
         matrices.method_22909();
+        super.method_3936(entity, yaw, tickDelta, matrices, vertexConsumers, light);
     }
 }

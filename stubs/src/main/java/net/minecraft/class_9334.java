@@ -9,6 +9,7 @@ public class class_9334 {
     public static final class_9331<Integer> field_49629 = register("damage", Codec.INT); // DAMAGE
     public static final class_9331<class_2561> field_49631 = register("custom_name", null); // CUSTOM_NAME
     public static final class_9331<class_9304> field_49633 = register("enchantments", null); // ENCHANTMENTS
+    public static final class_9331<class_9304> field_49643 = register("stored_enchantments", null); // STORED_ENCHANTMENTS
     public static final class_9331<class_9285> field_49636 = register("attribute_modifiers", null); // ATTRIBUTE_MODIFIERS
     public static final class_9331<class_9280> field_49637 = register("custom_model_data", null); // CUSTOM_MODEL_DATA
     public static final class_9331<Boolean> field_49641 = register("enchantment_glint_override", Codec.BOOL); // ENCHANTMENT_GLINT_OVERRIDE

@@ -56,6 +56,26 @@ public class StringReader {
                 || c == '_' || c == '-' || c == '.' || c == '+';
     }
 
+    public int readInt() throws com.mojang.brigadier.exceptions.CommandSyntaxException {
+        int start = this.cursor;
+        while (canRead() && (Character.isDigit(peek()) || peek() == '-')) skip();
+        String number = this.string.substring(start, this.cursor);
+        try {
+            return Integer.parseInt(number);
+        } catch (NumberFormatException e) {
+            this.cursor = start;
+            throw new com.mojang.brigadier.exceptions.CommandSyntaxException(() -> number.isEmpty() ? "Expected integer" : "Invalid integer '" + number + "'", this.string, start);
+        }
+    }
+
+    public boolean readBoolean() throws com.mojang.brigadier.exceptions.CommandSyntaxException {
+        int start = this.cursor;
+        String value = readUnquotedString();
+        if (value.equals("true") || value.equals("false")) return value.equals("true");
+        this.cursor = start;
+        throw new com.mojang.brigadier.exceptions.CommandSyntaxException(() -> value.isEmpty() ? "Expected bool" : "Invalid bool, expected true or false but found '" + value + "'", this.string, start);
+    }
+
     public String readUnquotedString() {
         int start = this.cursor;
         while (canRead() && isAllowedInUnquotedString(peek())) {

@@ -22,6 +22,12 @@ public class Main {
 
     /** Ticks the server and runs each line typed on standard input as a command; "stop" or the input's end stops it. */
     public static void run(MinecraftServer server) throws InterruptedException {
+        run(server, () -> {
+        });
+    }
+
+    /** As run(server), with afterTick run after each server tick (the client start draws a frame there). */
+    public static void run(MinecraftServer server, Runnable afterTick) throws InterruptedException {
         BlockingQueue<String> commands = new LinkedBlockingQueue<>();
         Thread console = new Thread(() -> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
@@ -36,6 +42,7 @@ public class Main {
         while (server.isRunning()) {
             long next = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(50);
             server.tick();
+            afterTick.run();
             for (String command = commands.poll(); command != null; command = commands.poll()) {
                 if (command.equals("stop")) {
                     server.stop();

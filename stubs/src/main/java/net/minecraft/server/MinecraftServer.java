@@ -53,6 +53,7 @@ public class MinecraftServer {
         class_6880<class_2874> overworld = registries.method_30530(class_5350.DIMENSION_TYPE).method_40290(class_5350.OVERWORLD);
         server.worlds.put(class_1937.field_25179, new class_3218(server, null, class_1937.field_25179, registries, overworld));
         class_7157 access = registries::method_46758;
+        class_3065.method_13392(server.dispatcher);
         CommandRegistrationCallback.EVENT.invoker().register(server.dispatcher, access, dedicated ? class_2170.class_5364.field_25420 : class_2170.class_5364.field_25421);
         ServerLifecycleEvents.SERVER_STARTED.invoker().onServerStarted(server);
         LOGGER.info("Started the server with {} world(s) and {} command(s)", server.worlds.size(), server.dispatcher.getRoot().getChildren().size());

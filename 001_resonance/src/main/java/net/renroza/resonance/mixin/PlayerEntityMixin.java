@@ -94,7 +94,7 @@ public class PlayerEntityMixin implements PlayerEntityInterface {
             }
 
             if (player.method_59922().method_43057() < f) {
-                EnchantUtils.setCooldownTime(activeItemStack, player, shield.getCoolDownTicks());
+                EnchantUtils.setCooldownTime(activeItemStack, player, shield.getCoolDownTicks() / 20.0F);
                 player.method_6021();
                 player.method_37908().method_8421(player, (byte) 30);
                 // Cancelling replaces vanilla's disable with the shield's own cooldown. On a

@@ -51,7 +51,7 @@ public class SpurFeature extends class_3031<SpurFeatureConfig> {
 
                 // Rotates by negative pitch, then negative yaw, the reverse of the tip calculation
                 // below, so the shape test runs in an upright frame.
-                class_243 vec = new class_243(blockPos.method_10263(), blockPos.method_10264(), blockPos.method_10260()).method_1037(-pitch).method_31033(-yaw);
+                class_243 vec = new class_243(blockPos.method_10263() - origin.method_10263(), blockPos.method_10264() - origin.method_10264(), blockPos.method_10260() - origin.method_10260()).method_1037(-pitch).method_31033(-yaw);
 
                 // beyond length on up down axis
                 if(Math.abs(vec.field_1351) >= length) return;

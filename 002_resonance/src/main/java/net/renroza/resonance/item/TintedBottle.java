@@ -88,7 +88,7 @@ public class TintedBottle extends class_1792 {
                     serverWorld.method_8652(blockPos, (class_2680)blockState.method_11657(class_5554.field_27193, false), 2);
                 }
                 this.method_27955(true);
-                return this.replace(pointer, stack, new class_1799(Resonance.SCULK_BOTTLE));
+                return this.replace(pointer, stack, new class_1799(Resonance.LIGHTNING_BOTTLE));
             } else if (blockState.method_27852(Resonance.BATHYAL_VENT) && (boolean)blockState.method_11654(BathyalVent.LIT) && (boolean)blockState.method_11654(BathyalVent.WATERLOGGED)) {
                 // LIT and WATERLOGGED are cleared in one state update, so the vent cannot be
                 // bottled again until both are set again.

@@ -4,8 +4,10 @@ package dev.emi.trinkets.api;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.class_1309;
+import net.minecraft.class_1324;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_2960;
 import net.minecraft.class_3545;
 
 public class TrinketComponent {
@@ -16,10 +18,6 @@ public class TrinketComponent {
         this.entity = entity;
     }
 
-    public class_1309 getEntity() {
-        return entity;
-    }
-
     public boolean isEquipped(class_1792 item) {
         return equipped.stream().anyMatch(p -> p.method_15441().method_7909() == item);
     }
@@ -28,10 +26,19 @@ public class TrinketComponent {
         return new ArrayList<>(equipped);
     }
 
-    /** Puts the stack into a new slot of this entity and returns that slot. */
+    /** Puts the stack into a new slot of this entity, applies its trinket's modifiers to the entity and returns that slot. */
     public SlotReference equip(class_1799 stack) {
         SlotReference slot = new SlotReference("trinket", equipped.size());
         equipped.add(new class_3545<>(slot, stack));
+        TrinketsApi.getTrinket(stack.method_7909()).ifPresent(trinket -> trinket
+                .getModifiers(stack, slot, entity, class_2960.method_60655("trinkets", slot.slot() + "/" + slot.index()))
+                .forEach((attribute, modifier) -> {
+                    class_1324 instance = entity.method_5996(attribute);
+                    if (instance != null) {
+                        instance.method_6200(modifier.comp_2447());
+                        instance.method_26835(modifier);
+                    }
+                }));
         return slot;
     }
 }

@@ -124,7 +124,7 @@ public class BuddingPearlIceBlockEntity extends class_2586 {
             duration,
             recupera,
             strength,
-            seedPearl.shiny() ? 0 : 128,
+            seedPearl.shiny() ? 1 : 128,
             nature
         )); // fresh stats randomized around the averaged values
 

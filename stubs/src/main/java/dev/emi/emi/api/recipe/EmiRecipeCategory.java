@@ -16,10 +16,6 @@ public class EmiRecipeCategory implements EmiRenderable {
         this.simplified = simplified;
     }
 
-    public class_2960 getId() {
-        return id;
-    }
-
     @Override
     public void render(class_332 draw, int x, int y, float delta) {
         icon.render(draw, x, y, delta);

@@ -32,10 +32,6 @@ public class EmiStack implements EmiIngredient {
         return of(new class_1799(item), amount);
     }
 
-    public boolean isEmpty() {
-        return stack == null;
-    }
-
     public long getAmount() {
         return amount;
     }

@@ -27,12 +27,4 @@ public class SlotWidget extends Widget {
         this.recipe = recipe;
         return this;
     }
-
-    public boolean drawsBack() {
-        return drawBack;
-    }
-
-    public EmiRecipe getRecipe() {
-        return recipe;
-    }
 }

@@ -11,9 +11,9 @@ public final class GameRuleFactory {
         return class_1928.class_4310.method_20759(defaultValue);
     }
 
-    // Only the default is checked against the minimum: nothing sets rules yet.
+    // The minimum bounds the value a command may set.
     public static class_1928.class_4314<class_1928.class_4312> createIntRule(int defaultValue, int minimumValue) {
         if (defaultValue < minimumValue) throw new IllegalArgumentException("Default value " + defaultValue + " is below the minimum " + minimumValue);
-        return class_1928.class_4312.method_20768(defaultValue);
+        return new class_1928.class_4314<>(() -> com.mojang.brigadier.arguments.IntegerArgumentType.integer(minimumValue), type -> new class_1928.class_4312(type, defaultValue));
     }
 }
