@@ -165,6 +165,7 @@ class CombatJobsTest {
         trident.method_7840(tridentStack, world, thrower, 72000 - 20);
 
         for (class_3222 player : List.of(attacker, defender, archer, thrower)) assertTrue(player.method_18798().field_1350 < -0.1, "pushed back");
+        around(world, WhistlingArrowEntity.class, 20, 20).forEach(class_1297::method_31472);
     }
 
     @Test
@@ -376,11 +377,11 @@ class CombatJobsTest {
     }
 
     @Test
-    void uniqueItemsSurviveDamageVoidAndDespawnAndDestroyedItemsSpillContents() {
+    void uniqueItemsSurviveFireVoidAndDespawnAndDestroyedItemsSpillContents() {
         class_3218 world = world();
         class_1542 unique = new class_1542(world, 170, world.method_31607() - 10, 0, new class_1799(class_1802.field_50140), 0, -1, 0);
         world.method_8649(unique);
-        assertTrue(unique.method_5643(unique.method_48923().method_48795(class_8111.field_42331), 100.0F));
+        assertTrue(unique.method_5643(unique.method_48923().method_48795(class_5321.method_29179(class_7924.field_42534, class_2960.method_60654("in_fire"))), 100.0F));
         assertTrue(unique.method_5805());
         unique.method_5773();
         assertEquals(world.method_31607() + 2, unique.method_23318());
@@ -426,6 +427,7 @@ class CombatJobsTest {
         assertTrue(arrow.method_18798().field_1350 < 0, "bounced back");
         assertFalse(arrow.field_7588);
         assertTrue(item.method_18798().field_1351 > 0);
+        arrow.method_31472();
     }
 
     @Test

@@ -3,10 +3,12 @@ package net.renroza.resonance.block;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.function.BooleanSupplier;
 import net.minecraft.class_1268;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
@@ -31,9 +33,9 @@ class IceJobsTest {
         for (int i = 0; i < ticks; i++) world.method_18765(() -> true);
     }
 
-    private static int count(class_3218 world, class_2338 center, int radius, class_2680 state) {
+    private static int count(class_3218 world, class_2338 center, int radius, class_2248 block) {
         int n = 0;
-        for (class_2338 p : class_2338.method_25996(center, radius, radius, radius)) if (world.method_8320(p).method_27852(state.method_26204())) n++;
+        for (class_2338 p : class_2338.method_25996(center, radius, radius, radius)) if (world.method_8320(p).method_27852(block)) n++;
         return n;
     }
 
@@ -50,7 +52,7 @@ class IceJobsTest {
         world.method_8320(furPos).method_26199(world, furPos, world.method_8409());
 
         assertTrue(((BrittleBlockEntity) world.method_8321(pos)).getStoredState().method_27852(class_2246.field_10566));
-        assertEquals(2, count(world, furPos, 1, Resonance.ICE_FUR.method_9564()));
+        assertEquals(2, count(world, furPos, 1, Resonance.ICE_FUR));
         class_3222 player = new class_3222(world, furPos, 0);
         world.method_8649(player);
         player.method_5852();
@@ -104,7 +106,7 @@ class IceJobsTest {
         for (class_2338 p : class_2338.method_25996(center, radius, 0, radius)) world.method_8501(p, state);
     }
 
-    private static void randomTickUntil(class_3218 world, class_2338 pos, java.util.function.BooleanSupplier done) {
+    private static void randomTickUntil(class_3218 world, class_2338 pos, BooleanSupplier done) {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) world.method_8320(pos).method_26199(world, pos, world.method_8409());
     }
 
@@ -116,15 +118,15 @@ class IceJobsTest {
         fill(world, pos.method_10074(), 3, dirt);
         fill(world, pos, 3, water);
         world.method_8501(pos, Resonance.PEARL_ICE.method_9564());
-        randomTickUntil(world, pos, () -> count(world, pos, 3, class_2246.field_10295.method_9564()) > 0);
-        assertTrue(count(world, pos, 3, class_2246.field_10295.method_9564()) > 0);
+        randomTickUntil(world, pos, () -> count(world, pos, 3, class_2246.field_10295) > 0);
+        assertTrue(count(world, pos, 3, class_2246.field_10295) > 0);
 
         class_2338 roof = new class_2338(6060, 64, 0);
         fill(world, roof.method_10087(2), 3, dirt);
         fill(world, roof.method_10074(), 3, water);
         fill(world, roof, 3, dirt);
         world.method_8501(roof, Resonance.PEARL_ICE.method_9564());
-        randomTickUntil(world, roof, () -> count(world, roof.method_10074(), 3, Resonance.ICICLE.method_9564()) > 0);
+        randomTickUntil(world, roof, () -> count(world, roof.method_10074(), 3, Resonance.ICICLE) > 0);
         class_2680 grown = world.method_8320(roof.method_10074());
         for (class_2338 p : class_2338.method_25996(roof.method_10074(), 3, 0, 3)) if (world.method_8320(p).method_27852(Resonance.ICICLE)) grown = world.method_8320(p);
         assertEquals(icicle(true), grown);
@@ -152,7 +154,7 @@ class IceJobsTest {
     }
 
     @Test
-    void icicleDripsIntoACauldronGrowsDownThroughWaterMergesWithTheFloorAndFreezesIt() {
+    void icicleDripsIntoACauldronGrowsThroughWaterMergesWithAndFreezesTheFloorFallsAndHurts() {
         class_3218 world = world();
         class_2338 drip = new class_2338(6100, 70, 0);
         world.method_8501(drip.method_10084(), class_2246.field_10566.method_9564());
@@ -168,9 +170,9 @@ class IceJobsTest {
         world.method_8501(top.method_10084(), class_2246.field_10566.method_9564());
         world.method_8501(top, icicle(true));
         for (int i = 0; i < 5000 && !world.method_8320(top.method_10074()).method_27852(Resonance.ICICLE); i++) randomTick(world, top);
-        for (int i = 0; i < 5000 && count(world, top.method_10074(), 1, Resonance.ICE_FUR.method_9564()) == 0; i++) randomTick(world, top.method_10074());
+        for (int i = 0; i < 5000 && count(world, top.method_10074(), 1, Resonance.ICE_FUR) == 0; i++) randomTick(world, top.method_10074());
         assertEquals(class_5691.field_28064, world.method_8320(top.method_10074()).method_11654(Icicle.THICKNESS));
-        assertEquals(4, count(world, top.method_10074(), 1, Resonance.ICE_FUR.method_9564()));
+        assertEquals(4, count(world, top.method_10074(), 1, Resonance.ICE_FUR));
 
         class_2338 hanging = new class_2338(6140, 70, 0);
         world.method_8501(hanging.method_10087(3), class_2246.field_10566.method_9564());
@@ -182,5 +184,8 @@ class IceJobsTest {
         tick(world, 40);
         assertTrue(world.method_8320(hanging).method_26215());
         assertEquals(20.0F - 6, player.method_6032());
+        class_3222 jumper = new class_3222(world, hanging, 0);
+        Resonance.ICICLE.method_9554(world, Resonance.ICICLE.method_9564(), hanging, jumper, 2.0F);
+        assertEquals(20.0F - 2, jumper.method_6032());
     }
 }

@@ -22,25 +22,20 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_181;
 import net.minecraft.class_1844;
-import net.minecraft.class_1922;
 import net.minecraft.class_1927;
 import net.minecraft.class_2246;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_2378;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
-import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3956;
 import net.minecraft.class_3965;
 import net.minecraft.class_47;
-import net.minecraft.class_4970;
-import net.minecraft.class_7923;
+import net.minecraft.class_5554;
 import net.minecraft.class_8162;
 import net.minecraft.class_8567;
 import net.minecraft.class_9334;
@@ -69,19 +64,6 @@ class PearlJobsTest {
     private static class_3965 hit(class_2338 pos) {
         return new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false);
     }
-
-    /** A block giving full redstone power to its neighbours, as a redstone block does. */
-    private static final class_2248 POWER = class_2378.method_10230(class_7923.field_41175, class_2960.method_60655("resonance_test", "power"), new class_2248(class_4970.class_2251.method_9637()) {
-        @Override
-        protected boolean method_9506(class_2680 state) {
-            return true;
-        }
-
-        @Override
-        protected int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
-            return 15;
-        }
-    });
 
     private static class_1799 pearl(int duration, int recuperation, int strength) {
         class_1799 pearl = new class_1799(Resonance.PEARL);
@@ -152,7 +134,7 @@ class PearlJobsTest {
     }
 
     @Test
-    void aShinyPearlSeedAndAPearlPotionGrowAShinyBifurcatedPearlWithTheEffectsOfBoth() {
+    void aShinyPearlSeedAPearlPotionAndACatalystGrowAShinyBifurcatedPearlWithBothEffectsAndTheCatalystsNature() {
         class_3218 world = world();
         class_2338 pos = new class_2338(5030, 64, 0);
         world.method_8501(pos, Resonance.BUDDING_PEARL_ICE.method_9564().method_11657(BuddingPearlIce.AGE, 5));
@@ -163,11 +145,15 @@ class PearlJobsTest {
         potion.method_57379(class_9334.field_49651, new class_1844(Optional.empty(), Optional.empty(), List.of(new class_1293(class_1294.field_5902, 100, 0))));
         ice.setSeed(seed);
         ice.setPotion(potion);
-        class_3222 player = player(world, pos, new class_1799(class_1802.field_38746));
-        world.method_8320(pos).method_55780(player.method_6047(), world, player, class_1268.field_5808, hit(pos));
+        class_1799 catalyst = new class_1799(class_1802.field_27063);
+        catalyst.method_57379(Resonance.PEARL_NATURE, PearlNatures.BRILLIANT);
+        class_3222 player = player(world, pos, catalyst);
+        world.method_8320(pos).method_55780(catalyst, world, player, class_1268.field_5808, hit(pos));
+        world.method_8320(pos).method_55780(new class_1799(class_1802.field_38746), world, player, class_1268.field_5808, hit(pos));
 
         class_1799 made = ice.getPearl();
         assertTrue(made.method_31574(Resonance.BIFURCATED_PEARL) && made.method_57824(Resonance.PEARL_STATS).shiny());
+        assertEquals(PearlNatures.BRILLIANT, made.method_57824(Resonance.PEARL_STATS).nature());
         List<Object> effects = new ArrayList<>();
         made.method_57824(class_9334.field_49651).method_57397().forEach(e -> effects.add(e.method_5579()));
         assertEquals(List.of(class_1294.field_5902, class_1294.field_5923), effects);
@@ -197,7 +183,7 @@ class PearlJobsTest {
         assertTrue(other.method_6059(class_1294.field_5923));
         tick(world, 1600 / 5);
         other.method_6016(class_1294.field_5923);
-        world.method_8501(pos.method_10084(), POWER.method_9564());
+        world.method_8501(pos.method_10084(), class_2246.field_27171.method_9564().method_11657(class_5554.field_27193, true)); // a struck lightning rod
         assertTrue(other.method_6059(class_1294.field_5923));
         assertTrue(world.method_8320(pos).method_11654(PearlHubBlock.POWERED));
 
