@@ -191,7 +191,10 @@ class PearlJobsTest {
         assertEquals(3, hub.getStack().method_7919());
         class_1799 taken = hub.method_54078(1);
         assertFalse(world.method_8320(pos).method_11654(PearlHubBlock.HAS_PEARL));
+        assertTrue(hub.method_5437(0, taken));
+        assertFalse(hub.method_5437(0, new class_1799(class_1802.field_8687)));
         hub.method_5447(0, taken);
+        assertFalse(hub.method_5437(0, taken));
         assertTrue(world.method_8320(pos).method_11654(PearlHubBlock.HAS_PEARL));
     }
 

@@ -16,6 +16,14 @@ public abstract class BlockEntityWithItemIntentory extends BlockEntityWithItem i
       super(blockEntityType, pos, state);
    }
 
+   public class_1799 method_54079() {
+      return this.getStack();
+   }
+
+   public void method_54077(class_1799 stack) {
+      this.setStack(stack);
+   }
+
    public boolean method_5443(class_1657 player) {
       return class_1263.method_49105(null, player);
    }
