@@ -73,6 +73,9 @@ public class class_1297 implements class_1275, class_5568 {
     public boolean method_5767() { // isInvisible
         return invisible;
     }
+    public void method_5648(boolean invisible) { // setInvisible
+        this.invisible = invisible;
+    }
     public class_1937 method_5770() { // getEntityWorld
         return world;
     }

@@ -131,9 +131,9 @@ public class class_1309 extends class_1297 {
         // The stand-in has no Jump Boost effect, so nothing adds to the jump.
         return 0.0F;
     }
-    public void method_6043() { // jump
+    public void method_6043() { // jump: the jump strength plus the jump boost, unless already rising faster
         class_243 v = method_18798();
-        method_18800(v.field_1352, Math.max(method_45325(class_5134.field_23728), v.field_1351), v.field_1350);
+        method_18800(v.field_1352, Math.max(method_45325(class_5134.field_23728) + method_37416(), v.field_1351), v.field_1350);
     }
     public class_1799 method_6047() { // getMainHandStack
         return method_6118(class_1304.field_6173);

@@ -9,6 +9,9 @@ public class class_181 {
     public static final class_169<class_1282> field_1231 = of("damage_source"); // DAMAGE_SOURCE
     public static final class_169<class_243> field_24424 = of("origin"); // ORIGIN
     public static final class_169<Integer> field_51805 = of("enchantment_level"); // ENCHANTMENT_LEVEL
+    public static final class_169<class_2680> field_1224 = of("block_state"); // BLOCK_STATE
+    public static final class_169<class_2586> field_1228 = of("block_entity"); // BLOCK_ENTITY
+    public static final class_169<class_1799> field_1229 = of("tool"); // TOOL
 
     private static <T> class_169<T> of(String id) {
         return new class_169<>(class_2960.method_60654(id));

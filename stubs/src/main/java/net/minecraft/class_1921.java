@@ -35,6 +35,9 @@ public class class_1921 {
     public static class_1921 method_23592(class_2960 arg0, boolean arg1) { // getBeaconBeam
         return new class_1921(arg1 ? "beacon_beam_translucent" : "beacon_beam", arg0);
     }
+    public static class_1921 method_23028(class_2960 arg0) { // getText
+        return new class_1921("text", arg0);
+    }
     public static class_1921 method_25448(class_2960 arg0) { // getArmorCutoutNoCull
         return new class_1921("armor_cutout_no_cull", arg0);
     }

@@ -110,11 +110,21 @@ public class class_2248 extends class_4970 implements class_1935 {
         return to;
     }
     public static java.util.List<class_1799> method_9562(class_2680 state, class_3218 world, class_2338 pos, class_2586 blockEntity) { // getDroppedStacks
+        return method_9609(state, world, pos, blockEntity, null, class_1799.field_8037);
+    }
+    /** The stacks the block's loot table (blocks/<path> of its id) gives for this state, position, tool and block entity. */
+    public static java.util.List<class_1799> method_9609(class_2680 state, class_3218 world, class_2338 pos, class_2586 blockEntity, class_1297 entity, class_1799 tool) { // getDroppedStacks
         if (state.method_26204().field_23155.dropsNothing) return java.util.List.of();
         class_2960 id = class_7923.field_41175.method_10221(state.method_26204());
-        // a block without a loot table drops nothing
-        if (world.method_8503().getLootTable(class_5321.method_29179(class_5321.method_29180(class_2960.method_60654("loot_table")), class_2960.method_60655(id.method_12836(), "blocks/" + id.method_12832()))) == null) return java.util.List.of();
-        throw new UnsupportedOperationException("loot tables");
+        class_52 table = world.method_8503().getLootTable(class_5321.method_29179(class_39.REGISTRY, class_2960.method_60655(id.method_12836(), "blocks/" + id.method_12832())));
+        if (table == null) return java.util.List.of(); // a block without a loot table drops nothing
+        class_8567.class_8568 parameters = new class_8567.class_8568(world).method_51874(class_181.field_1224, state)
+                .method_51874(class_181.field_24424, class_243.method_24953(pos)).method_51874(class_181.field_1229, tool == null ? class_1799.field_8037 : tool);
+        if (blockEntity != null) parameters.method_51874(class_181.field_1228, blockEntity);
+        if (entity != null) parameters.method_51874(class_181.field_1226, entity);
+        java.util.List<class_1799> drops = new java.util.ArrayList<>();
+        table.method_320(new class_47.class_48(parameters.method_51875(class_173.field_1172)).method_309(java.util.Optional.empty()), drops::add);
+        return drops;
     }
     public static void method_9610(class_2680 state, class_1936 world, class_2338 pos, class_2586 blockEntity) { // dropStacks
         if (world instanceof class_3218 serverWorld) {
@@ -123,7 +133,7 @@ public class class_2248 extends class_4970 implements class_1935 {
     }
     public static void method_9511(class_2680 state, class_1937 world, class_2338 pos, class_2586 blockEntity, class_1297 entity, class_1799 tool) { // dropStacks
         if (world instanceof class_3218 serverWorld) {
-            for (class_1799 stack : method_9562(state, serverWorld, pos, blockEntity)) method_9577(serverWorld, pos, stack);
+            for (class_1799 stack : method_9609(state, serverWorld, pos, blockEntity, entity, tool)) method_9577(serverWorld, pos, stack);
         }
     }
     public float method_9520() { // getBlastResistance

@@ -7,7 +7,7 @@ import java.util.Set;
 public class class_39 {
     /** Every key declared here, in order: the vanilla tables the data load builds and offers to the modify event. */
     public static final Set<class_5321<class_52>> VANILLA = new LinkedHashSet<>();
-    private static final class_5321<class_2378<class_52>> REGISTRY = class_5321.method_29180(class_2960.method_60654("loot_table"));
+    static final class_5321<class_2378<class_52>> REGISTRY = class_5321.method_29180(class_2960.method_60654("loot_table"));
     public static final class_5321<class_52> field_274 = of("chests/end_city_treasure"); // END_CITY_TREASURE_CHEST
     public static final class_5321<class_52> field_803 = of("chests/jungle_temple"); // JUNGLE_TEMPLE_CHEST
     public static final class_5321<class_52> field_24046 = of("chests/bastion_treasure"); // BASTION_TREASURE_CHEST

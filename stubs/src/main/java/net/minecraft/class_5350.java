@@ -102,11 +102,26 @@ public class class_5350 {
         for (DynamicRegistries.Entry<?> entry : DynamicRegistries.ENTRIES) this.loadDynamic(files, entry);
         this.loadTags(files);
         this.loadRecipes(files);
-        for (class_5321<class_52> key : class_39.VANILLA) {
-            class_52.class_53 builder = new class_52.class_53();
-            LootTableEvents.MODIFY.invoker().modifyLootTable(key, builder, LootTableSource.VANILLA, this.registryManager);
+        this.loadLootTables(files);
+    }
+
+    /**
+     * The mods' data/<ns>/loot_table/ files and the vanilla tables the mods add to (empty here unless a file replaces
+     * them), each passed through the loot table modify event before it is kept.
+     */
+    private void loadLootTables(Map<String, JsonElement> files) {
+        Map<class_5321<class_52>, class_52> loaded = new LinkedHashMap<>();
+        forKind(files, "loot_table", (id, json) -> loaded.put(class_5321.method_29179(class_39.REGISTRY, id), decode(class_52.field_50021, json, "loot table " + id)));
+        Set<class_5321<class_52>> keys = new LinkedHashSet<>(class_39.VANILLA);
+        keys.addAll(loaded.keySet());
+        for (class_5321<class_52> key : keys) {
+            class_52 table = loaded.get(key);
+            LootTableSource source = table == null ? LootTableSource.VANILLA : class_39.VANILLA.contains(key) ? LootTableSource.REPLACED : LootTableSource.MOD;
+            class_52.class_53 builder = table == null ? new class_52.class_53() : table.copyToBuilder();
+            LootTableEvents.MODIFY.invoker().modifyLootTable(key, builder, source, this.registryManager);
             this.lootTables.put(key, builder.method_338());
         }
+        LOGGER.info("Loaded {} loot tables", loaded.size());
     }
 
     /**

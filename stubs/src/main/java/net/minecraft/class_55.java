@@ -1,11 +1,18 @@
 // Stand-in for Minecraft's loot.LootPool: rolls entries and runs the pool's functions on what they give.
 package net.minecraft;
 
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
 public class class_55 {
+    /** {"rolls", "entries", "conditions", "functions"}; bonus rolls are not read. */
+    public static final com.mojang.serialization.Codec<class_55> field_45795 = RecordCodecBuilder.create(i -> i.group( // CODEC
+            class_75.field_45802.listOf().fieldOf("entries").forGetter(p -> p.field_953),
+            class_5341.field_51809.listOf().optionalFieldOf("conditions", List.of()).forGetter(p -> p.field_954),
+            class_131.field_50023.listOf().optionalFieldOf("functions", List.of()).forGetter(p -> p.field_956),
+            class_5659.field_45888.fieldOf("rolls").forGetter(p -> p.field_957)).apply(i, class_55::new));
     private final List<class_79> field_953; // entries
     private final List<class_5341> field_954; // conditions
     private final List<class_117> field_956; // functions

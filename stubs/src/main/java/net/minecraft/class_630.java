@@ -34,6 +34,13 @@ public final class class_630 {
         method_33425(t.field_27705, t.field_27706, t.field_27707);
         field_37938 = field_37939 = field_37940 = 1.0F;
     }
+    public void method_17138(class_630 part) { // copyTransform
+        method_2851(part.field_3657, part.field_3656, part.field_3655);
+        method_33425(part.field_3654, part.field_3675, part.field_3674);
+        field_37938 = part.field_37938;
+        field_37939 = part.field_37939;
+        field_37940 = part.field_37940;
+    }
     public void method_41918(class_5603 t) { // setDefaultTransform
         field_37941 = t;
     }

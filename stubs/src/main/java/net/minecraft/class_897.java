@@ -5,8 +5,15 @@ public class class_897<T extends class_1297> {
     protected class_897(class_5617.class_5618 ctx) {
         this.field_4676 = ctx.method_32166();
     }
+    /** Draws the label's text half a block above the entity, facing the camera, with the client's text renderer. */
     protected void method_3926(T entity, class_2561 text, class_4587 matrices, class_4597 vertexConsumers, int light, float tickDelta) { // renderLabelIfPresent
-        // Draws nothing: the stand-in renders no name labels.
+        class_327 font = class_310.method_1551().field_1772;
+        matrices.method_22903();
+        matrices.method_46416(0.0F, entity.method_17682() + 0.5F, 0.0F);
+        matrices.method_22907(field_4676.method_24197());
+        matrices.method_22905(0.025F, -0.025F, 0.025F);
+        font.method_30882(text, -font.method_27525(text) / 2.0F, 0.0F, -1, false, matrices.method_23760().method_23761(), vertexConsumers, class_327.class_6415.field_33993, 0, light);
+        matrices.method_22909();
     }
     public float field_4673; // shadowRadius
     public class_898 field_4676; // dispatcher

@@ -17,8 +17,12 @@ public class class_970<T extends class_1309, M extends class_572<T>, A extends c
         // Draws nothing: the stand-in renders no armor pieces.
     }
 
+    /** Shows only the model's parts that the slot's armor covers. */
     protected void method_4170(A model, class_1304 slot) { // setVisible
-        throw new UnsupportedOperationException();
+        model.field_3398.field_3665 = slot == class_1304.field_6169;
+        model.field_3391.field_3665 = slot == class_1304.field_6174 || slot == class_1304.field_6172;
+        model.field_3401.field_3665 = model.field_27433.field_3665 = slot == class_1304.field_6174;
+        model.field_3392.field_3665 = model.field_3397.field_3665 = slot == class_1304.field_6172 || slot == class_1304.field_6166;
     }
 
     private A method_4172(class_1304 slot) { // getModel

@@ -168,9 +168,14 @@ class BottleJobsTest {
         assertEquals(0x123456, entity.getColor());
         assertEquals("Brine", entity.method_5477().getString());
         class_1799 picked = world.method_8320(pos).method_26204().method_9574(world, pos, world.method_8320(pos));
-        assertSame(Resonance.VENT_FLUID_BOTTLE, picked.method_7909());
-        assertEquals(0x123456, picked.method_57824(class_9334.field_49644).comp_2384());
-        assertEquals("Brine", picked.method_57824(class_9334.field_49631).getString());
+        // broken, the block drops what its loot table gives: the bottle with the block entity's colour and name
+        world.method_8651(pos, true, player);
+        class_1799 dropped = world.method_18467(class_1542.class, new class_238(pos)).get(0).method_6983();
+        for (class_1799 back : new class_1799[]{picked, dropped}) {
+            assertSame(Resonance.VENT_FLUID_BOTTLE, back.method_7909());
+            assertEquals(0x123456, back.method_57824(class_9334.field_49644).comp_2384());
+            assertEquals("Brine", back.method_57824(class_9334.field_49631).getString());
+        }
     }
 
     @Test
