@@ -29,7 +29,7 @@ public class class_55 {
         return new class_56();
     }
 
-    /** Adds the pool's loot: once per roll, every entry adds what it makes (the entries are not weighed). */
+    /** Adds the pool's loot: each roll picks one of the entries whose conditions pass, by weight, and adds what it makes. */
     public void method_341(Consumer<class_1799> lootConsumer, class_47 context) { // addGeneratedLoot
         for (class_5341 c : field_954) if (!c.test(context)) return;
         Consumer<class_1799> withFunctions = stack -> {
@@ -37,7 +37,19 @@ public class class_55 {
             lootConsumer.accept(stack);
         };
         int rolls = field_957.method_366(context);
-        for (int i = 0; i < rolls; i++) for (class_79 entry : field_953) entry.generateLoot(withFunctions, context);
+        for (int i = 0; i < rolls; i++) {
+            List<class_79> open = field_953.stream().filter(e -> e.method_414(context) && e.getWeight() > 0).toList();
+            int total = open.stream().mapToInt(class_79::getWeight).sum();
+            if (total == 0) continue;
+            int pick = context.method_294().method_43048(total);
+            for (class_79 entry : open) {
+                pick -= entry.getWeight();
+                if (pick < 0) {
+                    entry.generateLoot(withFunctions, context);
+                    break;
+                }
+            }
+        }
     }
 
     // loot/LootPool$Builder

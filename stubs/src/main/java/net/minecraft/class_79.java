@@ -11,6 +11,17 @@ public abstract class class_79 {
         this.field_988 = List.copyOf(conditions);
     }
 
+    /** Whether the entry's conditions pass, so that a roll may choose it. */
+    public boolean method_414(class_47 context) { // test
+        for (class_5341 c : field_988) if (!c.test(context)) return false;
+        return true;
+    }
+
+    /** The entry's share of a roll. */
+    public int getWeight() {
+        return 1;
+    }
+
     /** Adds the stacks this entry generates, when its conditions pass. */
     public abstract void generateLoot(Consumer<class_1799> lootConsumer, class_47 context);
 

@@ -18,6 +18,11 @@ public abstract class class_85 extends class_79 {
     protected abstract void method_433(Consumer<class_1799> lootConsumer, class_47 context); // generateLoot
 
     @Override
+    public int getWeight() {
+        return field_995;
+    }
+
+    @Override
     public void generateLoot(Consumer<class_1799> lootConsumer, class_47 context) {
         for (class_5341 c : field_988) if (!c.test(context)) return;
         method_433(stack -> {
