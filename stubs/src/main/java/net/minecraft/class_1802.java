@@ -32,6 +32,9 @@ public class class_1802 {
     public static final class_1792 field_37533 = register("tadpole_bucket", new class_1792.class_1793().method_7889(1)); // TADPOLE_BUCKET
     public static final class_1792 field_38746 = register("echo_shard", new class_1792.class_1793().method_7894(class_1814.field_8907)); // ECHO_SHARD
     public static final class_1792 field_50140 = register("ominous_bottle", new class_1792.class_1793().method_7894(class_1814.field_8907).method_57349(class_9334.field_50238, 0)); // OMINOUS_BOTTLE
+    static { // items the mod reaches only through vanilla recipes
+        class_2378.method_10226(class_7923.field_41178, "red_dye", new class_1769(class_1767.field_7964, new class_1792.class_1793())); // RED_DYE, for the armor-dye recipe
+    }
 
     private static class_1792 register(String id, class_1792.class_1793 settings) {
         return class_2378.method_10226(class_7923.field_41178, id, new class_1792(settings));

@@ -31,8 +31,7 @@ public class class_2246 {
         register("note_block", new class_2428(settings().method_9632(0.8f))); // NOTE_BLOCK
     }
     static final class_2248 SPAWNER = register("spawner", new class_2496(settings().method_9632(5.0f).method_22488())); // ? SPAWNER, found through its block entity
-    // the beacon block keeps no block entity in the stand-in: the pyramid level is read by BeaconBlockEntity.updateLevel
-    public static final class_2248 field_10327 = register("beacon", new class_2248(settings().method_9632(3.0f).method_9631(state -> 15).method_22488())); // ? (likely BEACON)
+    public static final class_2248 field_10327 = register("beacon", new class_2238(settings().method_9632(3.0f).method_9631(state -> 15).method_22488())); // ? (likely BEACON)
     public static final class_2248 field_10008 = register("moving_piston", new class_2667(settings().method_9632(-1.0f).method_42327().method_22488())); // ? (likely MOVING_PISTON)
     // deepslate-like blocks whose ids the stand-in does not know; only their settings are copied
     public static final class_2248 field_28894 = new class_2248(settings().method_9629(3.5f, 6.0f)); // ?

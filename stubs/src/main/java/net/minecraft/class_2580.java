@@ -8,12 +8,23 @@ public class class_2580 extends class_2586 implements class_1275 {
     int field_11803; // level
 
     public class_2580(class_2338 pos, class_2680 state) {
-        super(null, pos, state); // the stand-in registers no beacon block entity type yet
+        super(class_2591.BEACON, pos, state);
     }
 
     public static void method_16896(class_1937 world, class_2338 pos, class_2680 state, class_2580 blockEntity) { // tick
-        // The stand-in keeps no beam: it only refreshes the pyramid level every 80 ticks.
-        if (world.method_8510() % 80L == 0L) {
+        // The beam: one segment from the beacon up to the top of the world, or none when a block above lets no light
+        // through (the stand-in has no stained glass and keeps no segment colour or height). With a beam, the pyramid
+        // level is refreshed every 80 ticks.
+        blockEntity.field_19178 = new java.util.ArrayList<>(java.util.List.of(new class_2580.class_2581()));
+        for (int y = pos.method_10264() + 1; y < world.method_31600(); y++) {
+            class_2338 at = new class_2338(pos.method_10263(), y, pos.method_10260());
+            if (world.method_8320(at).method_26193(world, at) >= 15) {
+                blockEntity.field_19178.clear();
+                break;
+            }
+        }
+        blockEntity.field_19177 = blockEntity.field_19178;
+        if (world.method_8510() % 80L == 0L && !blockEntity.field_19177.isEmpty()) {
             blockEntity.field_11803 = method_20293(world, pos.method_10263(), pos.method_10264(), pos.method_10260());
         }
     }
@@ -32,6 +43,9 @@ public class class_2580 extends class_2586 implements class_1275 {
             level = layer;
         }
         return level;
+    }
+    public java.util.List<class_2580.class_2581> method_10937() { // getBeamSegments
+        return field_19177;
     }
     public static void method_10938(class_1937 arg0, class_2338 arg1, class_3414 arg2) { // playSound
         arg0.method_8396(null, arg1, arg2, class_3419.field_15245, 1.0F, 1.0F);

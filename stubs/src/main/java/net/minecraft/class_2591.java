@@ -4,6 +4,7 @@ package net.minecraft;
 import java.util.Set;
 
 public class class_2591<T extends class_2586> {
+    static final class_2591<class_2580> BEACON = class_2378.method_10226(class_7923.field_41181, "beacon", new class_2591<>(class_2580::new, Set.of(class_2246.field_10327))); // ? BEACON
     private final class_2591.class_5559<? extends T> field_11892; // factory
     private final Set<class_2248> field_19315; // blocks
 

@@ -9,7 +9,7 @@ public class class_2966 {
     /** The holders whose static initializers register vanilla content, in the order the game loads them. */
     private static final List<String> HOLDERS = List.of("class_7923", "class_3417", "class_5712", "class_3611", "class_3612",
             "class_2246", "class_1294", "class_1802", "class_1847", "class_2398", "class_1299", "class_2591", "class_5134",
-            "class_9334", "class_174", "class_3468", "class_7706", "class_1928", "class_7151");
+            "class_9334", "class_1865", "class_174", "class_3468", "class_7706", "class_1928", "class_7151");
 
     public static synchronized void method_12851() { // initialize
         if (field_13357) return;

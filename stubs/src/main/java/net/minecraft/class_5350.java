@@ -21,7 +21,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -241,13 +240,20 @@ public class class_5350 {
         });
     }
 
-    /** Every data/ file of every class path root that holds a fabric.mod.json, by its path from data/ on. */
+    /**
+     * Every data/ file of the host's own root (the vanilla data pack) and of every class path root that holds a
+     * fabric.mod.json, by its path from data/ on; a mod's file replaces the vanilla one of the same path.
+     */
     private static Map<String, JsonElement> readData() {
         Map<String, JsonElement> files = new TreeMap<>();
         try {
-            Enumeration<URL> mods = ClassLoader.getSystemClassLoader().getResources("fabric.mod.json");
-            for (URL url : Collections.list(mods)) {
-                URI root = URI.create(url.toString().substring(0, url.toString().length() - "fabric.mod.json".length()));
+            List<URI> roots = new ArrayList<>();
+            URI host = class_5350.class.getProtectionDomain().getCodeSource().getLocation().toURI();
+            roots.add(host.toString().endsWith(".jar") ? URI.create("jar:" + host + "!/") : host);
+            for (URL url : Collections.list(ClassLoader.getSystemClassLoader().getResources("fabric.mod.json"))) {
+                roots.add(URI.create(url.toString().substring(0, url.toString().length() - "fabric.mod.json".length())));
+            }
+            for (URI root : roots) {
                 if (root.getScheme().equals("jar")) {
                     try (FileSystem fs = FileSystems.newFileSystem(root, Map.of())) {
                         readTree(fs.getPath("/data"), fs.getPath("/"), files);
@@ -256,7 +262,7 @@ public class class_5350 {
                     readTree(Path.of(root).resolve("data"), Path.of(root), files);
                 }
             }
-        } catch (IOException e) {
+        } catch (IOException | java.net.URISyntaxException e) {
             throw new IllegalStateException("Cannot read the mods' data", e);
         }
         return files;

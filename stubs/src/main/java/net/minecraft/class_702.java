@@ -17,6 +17,7 @@ public class class_702 {
     private final class_638 field_3834; // world
     private final Map<class_2396<?>, class_707<?>> field_3835 = new LinkedHashMap<>(); // factories
     private final List<class_703> particles = new ArrayList<>();
+    private Map<class_3999, class_9801> drawn = Map.of();
 
     /** Creates each registered factory with the sprites its particle definition (assets/NS/particles/PATH.json) lists. */
     public class_702(class_638 world) {
@@ -66,7 +67,14 @@ public class class_702 {
         for (class_703 particle : particles) {
             particle.method_3074(sheets.computeIfAbsent(particle.method_18122(), sheet -> class_289.method_1348().method_60827(class_293.class_5596.field_27382, class_290.field_1584)), camera, tickDelta);
         }
-        sheets.values().forEach(builder -> class_286.method_43433(builder.method_60800()));
+        Map<class_3999, class_9801> built = new LinkedHashMap<>();
+        sheets.forEach((sheet, builder) -> built.put(sheet, builder.method_60800()));
+        built.values().forEach(class_286::method_43433);
+        drawn = java.util.Collections.unmodifiableMap(built);
+    }
+    /** What the last frame built, by texture sheet: nothing is shown, so the stand-in keeps it until the next frame. */
+    public Map<class_3999, class_9801> drawn() {
+        return drawn;
     }
 
     // client/particle/ParticleManager$SimpleSpriteProvider: the sprites a particle definition lists.

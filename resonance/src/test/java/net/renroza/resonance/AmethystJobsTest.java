@@ -41,20 +41,13 @@ class AmethystJobsTest {
         });
     }
 
-    private static class_1309 mob(class_3218 world, class_243 pos) {
-        class_1309 mob = (class_1309) class_7923.field_41177.method_10223(class_2960.method_60654("wither_skeleton")).method_5883(world);
-        mob.method_33574(pos);
-        world.method_8649(mob);
-        return mob;
-    }
-
     @Test
     void chargedAmethystDischargesOnRandomTicksAndResonatesOnRedstoneAndWhenBroken() {
         class_3218 world = TestServer.get().method_30002();
         class_2338 pos = new class_2338(1300, 100, 0);
         world.method_8501(pos, Resonance.CHARGED_AMETHYST_CLUSTER.method_9564().method_11657(class_5542.field_27087, class_2350.field_11043));
         assertEquals(15, world.method_8320(pos).method_26176(world, pos));
-        class_1309 near = mob(world, pos.method_46558().method_1031(2, 0, 0));
+        class_1309 near = TestServer.mob(world, pos.method_46558().method_1031(2, 0, 0));
 
         for (int i = 0; i < 2000 && world.method_8320(pos).method_27852(Resonance.CHARGED_AMETHYST_CLUSTER); i++) world.method_8320(pos).method_26199(world, pos, world.field_9229);
 
@@ -65,14 +58,14 @@ class AmethystJobsTest {
         assertEquals(20 - 4, near.method_6032(), 1e-4);
 
         near.method_31472();
-        class_1309 next = mob(world, pos.method_46558().method_1031(2, 0, 0));
+        class_1309 next = TestServer.mob(world, pos.method_46558().method_1031(2, 0, 0));
         world.method_8501(pos.method_10067(), class_2246.field_27171.method_9564().method_11657(class_5554.field_27193, true));
         assertTrue(world.method_8320(pos).method_11654(ChargedAmethystBlock.POWERED));
         world.method_18765(() -> true);
         assertEquals(20 - 0.7f * 4, next.method_6032(), 1e-4);
 
         next.method_31472();
-        class_1309 last = mob(world, pos.method_46558().method_1031(2, 0, 0));
+        class_1309 last = TestServer.mob(world, pos.method_46558().method_1031(2, 0, 0));
         world.method_8320(pos).method_26204().method_9576(world, pos, world.method_8320(pos), new class_3222(world, pos, 0));
         assertEquals(20 - 0.8f * 4, last.method_6032(), 1e-4);
     }
@@ -97,8 +90,8 @@ class AmethystJobsTest {
         class_3218 world = TestServer.get().method_30002();
         class_2338 block = new class_2338(1400, 100, 0);
         world.method_8501(block, class_2246.field_27159.method_9564());
-        class_1309 thrower = mob(world, block.method_46558().method_1031(-6, 0, 0));
-        class_1309 near = mob(world, block.method_46558().method_1031(-1, -0.5, 2));
+        class_1309 thrower = TestServer.mob(world, block.method_46558().method_1031(-6, 0, 0));
+        class_1309 near = TestServer.mob(world, block.method_46558().method_1031(-1, -0.5, 2));
         PearlProjectileEntity pearl = new PearlProjectileEntity(world, thrower);
         pearl.method_33574(block.method_46558().method_1031(-1, 0, 0));
         pearl.method_18800(0.8, 0, 0);

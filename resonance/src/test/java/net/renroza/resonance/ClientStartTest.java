@@ -1,36 +1,52 @@
 package net.renroza.resonance;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
 import com.mojang.blaze3d.systems.RenderSystem;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.DimensionRenderingRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
+import net.minecraft.class_1293;
+import net.minecraft.class_1297;
 import net.minecraft.class_1767;
 import net.minecraft.class_1799;
 import net.minecraft.class_1921;
+import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2394;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
+import net.minecraft.class_3999;
 import net.minecraft.class_5614;
 import net.minecraft.class_5616;
 import net.minecraft.class_638;
 import net.minecraft.class_9282;
 import net.minecraft.class_9334;
 import net.minecraft.class_9801;
+import net.renroza.resonance.block.entity.BrittleBlockEntity;
+import net.renroza.resonance.block.entity.BuddingPearlIceBlockEntity;
 import net.renroza.resonance.block.entity.PearlHubBlockEntity;
+import net.renroza.resonance.entity.BeaconedPearlEntity;
 import net.renroza.resonance.entity.LostSoulEntity;
 import net.renroza.resonance.entity.ModEntities;
+import net.renroza.resonance.entity.SculkProjectileEntity;
+import net.renroza.resonance.entity.VentFluidProjectileEntity;
 import net.renroza.resonance.entity.VolcanoSnailEntity;
+import net.renroza.resonance.entity.WhistlingArrowEntity;
 import net.renroza.resonance.particle.CustomGlowParticle;
 import net.renroza.resonance.particle.MediumRingParticle;
 import net.renroza.resonance.particle.ModParticles;
+import net.renroza.resonance.particle.SmallRing;
+import net.renroza.resonance.particle.VentSmoke;
 import net.renroza.resonance.world.DreamSweetSkyRenderer;
+import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
 /** Runs in its own JVM with the agent's client side, so the client mixins apply (see resonance/pom.xml). */
@@ -92,6 +108,49 @@ class ClientStartTest {
         client.method_1523(true);
         assertEquals(class_2960.method_60655(Resonance.MOD_ID, "textures/environment/dream_sweet/horizon.png"), RenderSystem.getShaderTexture(0));
         client.joinWorld(world, pos);
+    }
+
+    @Test
+    void frameDrawsTheOtherRenderersWithTheirTexturesTheModsParticlesAndSparkingHearts() {
+        class_310 client = client();
+        class_3218 world = TestServer.get().method_30002();
+        client.joinWorld(world, new class_2338(0, 80, 0));
+        client.field_1724.method_6092(new class_1293(Resonance.SPARKING, -1, 0));
+        class_2338 chime = new class_2338(6, 64, 3), ice = chime.method_10078(), brittle = ice.method_10078();
+        world.method_8501(chime, Resonance.RAIN_CHIME.method_9564());
+        world.method_8501(ice, Resonance.BUDDING_PEARL_ICE.method_9564());
+        ((BuddingPearlIceBlockEntity) world.method_8321(ice)).setSeed(new class_1799(Resonance.PEARL));
+        world.method_8501(brittle, Resonance.BRITTLE_BLOCK.method_9564());
+        ((BrittleBlockEntity) world.method_8321(brittle)).setStoredState(class_2246.field_10566.method_9564());
+        BeaconedPearlEntity pearl = new BeaconedPearlEntity(world, 6, 65, 6);
+        pearl.field_6012 = 200;
+        List<class_1297> entities = List.of(pearl, new WhistlingArrowEntity(world, 7, 65, 6, new class_1799(Resonance.WHISTLING_ARROW), null),
+                new SculkProjectileEntity(ModEntities.SCULK_PROJECTILE, world), new VentFluidProjectileEntity(ModEntities.VENT_FLUID_PROJECTILE, world));
+        entities.forEach(world::method_8649);
+        for (class_2394 particle : List.of(new SmallRing(new Vector3f(), 1), ModParticles.MEDIUM_RING_PARTICLE, ModParticles.SPARK_PARTICLE,
+                ModParticles.AMETHYST_PARTICLE, ModParticles.GOLDEN_GLITTER, new VentSmoke(new Vector3f(1, 0, 0), 1, false))) {
+            client.field_1687.method_8466(particle, false, 0, 81, 3, 0, 0, 0);
+        }
+
+        client.method_1523(true);
+        Map<class_1921, class_9801> drawn = client.entityVertexConsumers().drawn();
+        // The chime's base, strings and chimes (9 cuboids), the seed as a flat item, the stored dirt (not the brittle block) as a cube,
+        // the empty-handed pearl's 2 cuboids and, at 200 ticks, its 22 one-quad beams, the arrow's 6 quads.
+        assertEquals(216, drawn.get(class_1921.method_23576(class_2960.method_60655(Resonance.MOD_ID, "textures/block/rain_chime.png"))).getVertices().size());
+        assertEquals(24, drawn.get(class_1921.method_23580(class_2960.method_60655(Resonance.MOD_ID, "textures/item/pearl.png"))).getVertices().size());
+        assertEquals(24, drawn.get(class_1921.method_23577()).getVertices().size());
+        assertEquals(48, drawn.get(class_1921.method_23578(texture("lost_soul"))).getVertices().size());
+        assertEquals(88, drawn.get(class_1921.method_23592(texture("pearl_hub/beam"), true)).getVertices().size());
+        assertEquals(24, drawn.get(class_1921.method_23578(texture("whistling_arrow"))).getVertices().size());
+        assertFalse(drawn.keySet().toString().contains("projectile"), "the sculk and vent fluid projectiles draw nothing");
+        assertEquals(class_2960.method_60655(Resonance.MOD_ID, "textures/gui/custom_hearts.png"), RenderSystem.getShaderTexture(0), "a sparking player's hearts");
+        // A quad per particle, two for the small ring; ten ticks on, only the glitter (20+ ticks) and the vent smoke (280+) are left.
+        assertEquals(28, client.field_1713.drawn().get(class_3999.field_17829).getVertices().size());
+        for (int i = 0; i < 10; i++) client.method_1574();
+        client.method_1523(false);
+        assertEquals(8, client.field_1713.drawn().get(class_3999.field_17829).getVertices().size());
+        entities.forEach(class_1297::method_31472);
+        List.of(chime, ice, brittle).forEach(pos -> world.method_8501(pos, class_2246.field_10124.method_9564()));
     }
 
     private static class_2960 texture(String path) {

@@ -262,6 +262,17 @@ class CombatJobsTest {
         assertEquals(7, ((ScarfInterface) Resonance.DATAPACK_SCARF).getSpecial(datapack));
     }
 
+    @Test
+    void aScarfAndARedDyeCraftARedScarf() {
+        class_3218 world = world();
+        class_1799 dye = new class_1799(class_7923.field_41178.method_10223(class_2960.method_60654("red_dye")));
+        class_9694 grid = class_9694.method_59986(2, 1, List.of(new class_1799(Resonance.SCARF), dye));
+        class_1799 scarf = world.method_8433().method_8132(class_3956.field_17545, grid, world).orElseThrow().comp_1933().method_8116(grid, world.method_30349());
+        assertTrue(scarf.method_31574(Resonance.SCARF));
+        // the tint the scarf's colour provider and the armour renderer read
+        assertEquals(0xFF000000 | class_1767.field_7964.method_7787(), class_9282.method_57470(scarf, 0xFFFFFF));
+    }
+
     static class_1639 skeleton(class_3218 world, double x, double z) {
         class_1639 skeleton = new class_1639(class_1299.field_6076, world);
         skeleton.method_5814(x, 100, z);

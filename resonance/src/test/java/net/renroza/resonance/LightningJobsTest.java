@@ -40,13 +40,6 @@ class LightningJobsTest {
         return bolt;
     }
 
-    private static class_1309 mob(class_3218 world, class_243 pos) {
-        class_1309 mob = (class_1309) class_7923.field_41177.method_10223(class_2960.method_60654("wither_skeleton")).method_5883(world);
-        mob.method_33574(pos);
-        world.method_8649(mob);
-        return mob;
-    }
-
     @Test
     void lightningChargesAmethystThroughConductiveBlocks() {
         class_3218 world = TestServer.get().method_30002();
@@ -63,9 +56,9 @@ class LightningJobsTest {
     void lightningSparksOnlyEntitiesWithConductiveGear() {
         class_3218 world = TestServer.get().method_30002();
         class_2338 ground = new class_2338(1800, 100, 0);
-        class_1309 armed = mob(world, ground.method_46558().method_1031(1.5, 0.5, 0));
+        class_1309 armed = TestServer.mob(world, ground.method_46558().method_1031(1.5, 0.5, 0));
         armed.method_6122(class_1268.field_5808, new class_1799(class_1802.field_27022));
-        class_1309 bare = mob(world, ground.method_46558().method_1031(-1.5, 0.5, 0));
+        class_1309 bare = TestServer.mob(world, ground.method_46558().method_1031(-1.5, 0.5, 0));
         bare.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8687));
 
         strike(world, ground);

@@ -5,7 +5,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.class_1309;
+import net.minecraft.class_243;
 import net.minecraft.class_2561;
+import net.minecraft.class_2960;
+import net.minecraft.class_3218;
+import net.minecraft.class_7923;
 import net.minecraft.client.main.Main;
 import net.minecraft.server.MinecraftServer;
 
@@ -16,6 +21,18 @@ public final class TestServer {
     private static MinecraftServer server;
 
     private TestServer() {
+    }
+
+    /** A wither skeleton, a plain living mob of the stand-in, added to the world at pos. */
+    public static class_1309 mob(class_3218 world, class_243 pos) {
+        class_1309 mob = (class_1309) class_7923.field_41177.method_10223(class_2960.method_60654("wither_skeleton")).method_5883(world);
+        mob.method_33574(pos);
+        world.method_8649(mob);
+        return mob;
+    }
+
+    public static void tick(class_3218 world, int ticks) {
+        for (int i = 0; i < ticks; i++) world.method_18765(() -> true);
     }
 
     public static synchronized MinecraftServer get() {

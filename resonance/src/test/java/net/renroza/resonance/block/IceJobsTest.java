@@ -29,10 +29,6 @@ class IceJobsTest {
         return TestServer.get().method_30002();
     }
 
-    private static void tick(class_3218 world, int ticks) {
-        for (int i = 0; i < ticks; i++) world.method_18765(() -> true);
-    }
-
     private static int count(class_3218 world, class_2338 center, int radius, class_2248 block) {
         int n = 0;
         for (class_2338 p : class_2338.method_25996(center, radius, radius, radius)) if (world.method_8320(p).method_27852(block)) n++;
@@ -56,7 +52,7 @@ class IceJobsTest {
         class_3222 player = new class_3222(world, furPos, 0);
         world.method_8649(player);
         player.method_5852();
-        tick(world, 1);
+        TestServer.tick(world, 1);
         assertEquals(1, player.method_32312());
 
         world.method_8501(furPos.method_10084(), class_2246.field_10327.method_9564());
@@ -181,7 +177,7 @@ class IceJobsTest {
         class_3222 player = new class_3222(world, hanging.method_10087(2), 0);
         world.method_8649(player);
         world.method_8501(hanging.method_10084(), class_2246.field_10124.method_9564());
-        tick(world, 40);
+        TestServer.tick(world, 40);
         assertTrue(world.method_8320(hanging).method_26215());
         assertEquals(20.0F - 6, player.method_6032());
         class_3222 jumper = new class_3222(world, hanging, 0);

@@ -29,6 +29,7 @@ import net.minecraft.class_2350;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
 import net.minecraft.class_2561;
+import net.minecraft.class_2580;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -70,10 +71,6 @@ class PearlJobsTest {
         pearl.method_57379(class_9334.field_49651, new class_1844(Optional.empty(), Optional.empty(), List.of(new class_1293(class_1294.field_5923, 600, 3))));
         pearl.method_57379(Resonance.PEARL_STATS, new PearlStatsComponent(List.of(duration, recuperation, strength), false, PearlNatures.CALM));
         return pearl;
-    }
-
-    private static void tick(class_3218 world, int ticks) {
-        for (int i = 0; i < ticks; i++) world.method_18765(() -> true);
     }
 
     @Test
@@ -175,13 +172,13 @@ class PearlJobsTest {
         assertEquals(1200, effect.method_5584());
         assertEquals(2, effect.method_5578());
         assertEquals(1, world.method_8320(pos).method_26176(world, pos));
-        tick(world, 1600 / 5);
+        TestServer.tick(world, 1600 / 5);
         assertEquals(15, world.method_8320(pos).method_26176(world, pos));
 
         world.method_8320(pos).method_55225(world, pos, new class_1927(world, null, null, null, pos.method_10263(), pos.method_10264(), pos.method_10260(), 1, false,
                 class_1927.class_4179.field_50128, null, null, null), (stack, at) -> { });
         assertTrue(other.method_6059(class_1294.field_5923));
-        tick(world, 1600 / 5);
+        TestServer.tick(world, 1600 / 5);
         other.method_6016(class_1294.field_5923);
         world.method_8501(pos.method_10084(), class_2246.field_27171.method_9564().method_11657(class_5554.field_27193, true)); // a struck lightning rod
         assertTrue(other.method_6059(class_1294.field_5923));
@@ -204,21 +201,25 @@ class PearlJobsTest {
         class_2338 pos = new class_2338(5060, 64, 0);
         for (class_2338 p : class_2338.method_25996(pos.method_10087(2), 1, 0, 1)) world.method_8501(p, class_2246.field_10205.method_9564());
         world.method_8501(pos.method_10074(), class_2246.field_10327.method_9564());
+        class_2580 beacon = (class_2580) world.method_8321(pos.method_10074());
+        TestServer.tick(world, 1);
+        assertEquals(1, beacon.method_10937().size());
         world.method_8501(pos, Resonance.PEARL_HUB.method_9564());
         class_1799 held = pearl(3, 1, 3);
         class_3222 player = player(world, pos.method_10069(6, 0, 0), held);
         world.method_8320(pos).method_55780(held, world, player, class_1268.field_5808, hit(pos));
-        tick(world, 1);
+        TestServer.tick(world, 1);
         assertTrue(world.method_8320(pos).method_11654(PearlHubBlock.BEACON_POWERED));
+        assertTrue(beacon.method_10937().isEmpty()); // the hub shows the beam in the beacon's place
         List<class_1297> pearls = world.method_8333(null, new class_238(pos.method_10086(2)), e -> e instanceof BeaconedPearlEntity);
         assertEquals(1, pearls.size());
 
-        for (int i = 0; i < 240 && !player.method_6059(class_1294.field_5923); i++) tick(world, 1);
+        for (int i = 0; i < 240 && !player.method_6059(class_1294.field_5923); i++) TestServer.tick(world, 1);
         class_1293 effect = player.method_6112(class_1294.field_5923);
         assertEquals(3, effect.method_5578());
         assertTrue(effect.method_5591() && effect.method_5584() >= (11 + 2 * 1) * 20 - 1);
         world.method_8501(pos.method_10074(), class_2246.field_10124.method_9564());
-        tick(world, 1);
+        TestServer.tick(world, 1);
         assertFalse(world.method_8320(pos).method_11654(PearlHubBlock.BEACON_POWERED));
         assertTrue(pearls.get(0).method_31481());
     }
@@ -238,7 +239,7 @@ class PearlJobsTest {
         class_3222 target = player(world, pos.method_10069(0, 0, 3), class_1799.field_8037);
         Resonance.PEARL.method_7836(world, thrower, class_1268.field_5808);
         assertTrue(pearl.method_7960());
-        for (int i = 0; i < 20 && !target.method_6059(class_1294.field_5923); i++) tick(world, 1);
+        for (int i = 0; i < 20 && !target.method_6059(class_1294.field_5923); i++) TestServer.tick(world, 1);
         class_1293 effect = target.method_6112(class_1294.field_5923);
         assertEquals(600, effect.method_5584());
         assertEquals(2, effect.method_5578());
