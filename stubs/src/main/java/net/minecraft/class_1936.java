@@ -9,9 +9,7 @@ public interface class_1936 extends class_4538, class_1924, class_1945 {
     default net.minecraft.server.MinecraftServer method_8503() { // getServer
         return null;
     }
-    default class_1267 method_8407() { // getDifficulty
-        throw new UnsupportedOperationException();
-    }
+    class_1267 method_8407(); // getDifficulty
     default void method_39279(class_2338 pos, class_2248 block, int delay) { // scheduleBlockTick
         method_8397().schedule(pos, block, method_8510() + delay);
     }
