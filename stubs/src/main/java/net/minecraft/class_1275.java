@@ -6,9 +6,9 @@ public interface class_1275 {
         throw new UnsupportedOperationException();
     }
     default class_2561 method_5797() { // getCustomName
-        throw new UnsupportedOperationException();
+        return null;
     }
     default boolean method_16914() { // hasCustomName
-        throw new UnsupportedOperationException();
+        return method_5797() != null;
     }
 }
