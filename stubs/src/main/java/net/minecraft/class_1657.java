@@ -41,6 +41,14 @@ public class class_1657 extends class_1309 {
     public java.util.OptionalInt method_17355(class_3908 arg0) { // openHandledScreen
         return java.util.OptionalInt.empty();
     }
+    public class_1799 method_18808(class_1799 weapon) { // getProjectileType
+        // The stand-in player holds no inventory: its ammunition is what it holds in a hand.
+        if (!(weapon.method_7909() instanceof class_1811 ranged)) return class_1799.field_8037;
+        for (class_1268 hand : class_1268.values()) {
+            if (ranged.method_19268().test(method_5998(hand))) return method_5998(hand);
+        }
+        return class_1799.field_8037;
+    }
     public boolean method_21823() { // shouldCancelInteraction
         return method_5715();
     }

@@ -26,6 +26,13 @@ public class class_1747 extends class_1792 {
         return class_1269.method_29236(world.method_8608());
     }
 
+    @Override
+    public void method_33261(class_1542 itemEntity) { // onItemEntityDestroyed
+        // A container item (a shulker box) spills what it holds where its item entity was destroyed.
+        class_9288 contents = itemEntity.method_6983().method_57379(class_9334.CONTAINER, class_9288.field_49334);
+        if (contents != null) class_5328.method_33263(itemEntity, contents.method_59715());
+    }
+
     public class_2248 method_7711() { // getBlock
         return field_8016;
     }

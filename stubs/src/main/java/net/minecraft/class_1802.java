@@ -32,8 +32,17 @@ public class class_1802 {
     public static final class_1792 field_37533 = register("tadpole_bucket", new class_1792.class_1793().method_7889(1)); // TADPOLE_BUCKET
     public static final class_1792 field_38746 = register("echo_shard", new class_1792.class_1793().method_7894(class_1814.field_8907)); // ECHO_SHARD
     public static final class_1792 field_50140 = register("ominous_bottle", new class_1792.class_1793().method_7894(class_1814.field_8907).method_57349(class_9334.field_50238, 0)); // OMINOUS_BOTTLE
-    static { // items the mod reaches only through vanilla recipes
-        class_2378.method_10226(class_7923.field_41178, "red_dye", new class_1769(class_1767.field_7964, new class_1792.class_1793())); // RED_DYE, for the armor-dye recipe
+    static { // items the mod reaches only through vanilla recipes, tags and item classes
+        for (class_1767 color : class_1767.values()) { // the dyes, RED_DYE for the armor-dye recipe among them
+            class_2378.method_10226(class_7923.field_41178, color.method_15434() + "_dye", new class_1769(color, new class_1792.class_1793()));
+        }
+        register("iron_pickaxe", new class_1792.class_1793().method_7895(250)); // IRON_PICKAXE, in minecraft:pickaxes
+        register("flint_and_steel", new class_1792.class_1793().method_7895(64)); // FLINT_AND_STEEL, in resonance:vent_igniters
+        class_2378.method_10226(class_7923.field_41178, "brush", new class_8162(new class_1792.class_1793().method_7895(64))); // BRUSH
+        class_2378.method_10226(class_7923.field_41178, "bucket", new class_1755(class_3612.field_15906, new class_1792.class_1793().method_7889(16))); // BUCKET
+        class_2378.method_10226(class_7923.field_41178, "bow", new class_1753(new class_1792.class_1793().method_7895(384))); // BOW
+        class_2378.method_10226(class_7923.field_41178, "bone_block", new class_1747(class_2246.field_10166, new class_1792.class_1793())); // BONE_BLOCK
+        class_2378.method_10226(class_7923.field_41178, "shulker_box", new class_1747(class_2246.SHULKER_BOX, new class_1792.class_1793().method_7889(1))); // SHULKER_BOX
     }
 
     private static class_1792 register(String id, class_1792.class_1793 settings) {

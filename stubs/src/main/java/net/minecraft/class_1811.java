@@ -1,10 +1,12 @@
 // Stand-in for Minecraft's item.RangedWeaponItem.
 package net.minecraft;
 
-public class class_1811 extends class_1792 {
+public abstract class class_1811 extends class_1792 {
     public class_1811(class_1792.class_1793 settings) {
         super(settings);
     }
+
+    public abstract java.util.function.Predicate<class_1799> method_19268(); // getProjectiles
 
     protected void method_57393(class_3218 world, class_1309 shooter, class_1268 hand, class_1799 stack, java.util.List<class_1799> projectiles, float speed, float divergence, boolean critical, class_1309 target) { // shootAll
         // Each loaded projectile leaves from the shooter's eyes along its look; the weapon loses 1 durability per shot.

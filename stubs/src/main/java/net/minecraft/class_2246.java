@@ -36,8 +36,9 @@ public class class_2246 {
     // deepslate-like blocks whose ids the stand-in does not know; only their settings are copied
     public static final class_2248 field_28894 = new class_2248(settings().method_9629(3.5f, 6.0f)); // ?
     public static final class_2248 field_29032 = new class_2248(settings().method_9629(3.5f, 6.0f)); // ?
-    // not modelled yet: comparator, and the block behind field_10166
-    public static class_2248 field_10166; // ?
+    public static final class_2248 field_10166 = register("bone_block", new class_2248(settings().method_9632(2.0f))); // ? BONE_BLOCK, which a sculk projectile turns into a catalyst
+    static final class_2248 SHULKER_BOX = register("shulker_box", new class_2248(settings().method_9632(2.0f).method_22488())); // SHULKER_BOX, for its item
+    // not modelled yet: comparator
     public static class_2248 field_10377; // COMPARATOR
 
     private static class_4970.class_2251 settings() {

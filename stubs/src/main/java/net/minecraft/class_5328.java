@@ -15,4 +15,9 @@ public class class_5328 {
         arg1.method_5775(arg2);
         return arg0;
     }
+    public static void method_33263(class_1542 itemEntity, Iterable<class_1799> contents) { // spawnItemContents
+        for (class_1799 stack : contents) {
+            itemEntity.method_37908().method_8649(new class_1542(itemEntity.method_37908(), itemEntity.method_23317(), itemEntity.method_23318(), itemEntity.method_23321(), stack));
+        }
+    }
 }

@@ -19,6 +19,7 @@ public class class_9334 {
     public static final class_9331<Integer> field_50072 = register("max_damage", Codec.INT); // MAX_DAMAGE
     public static final class_9331<class_4174> field_50075 = register("food", null); // FOOD
     public static final class_9331<Integer> field_50238 = register("ominous_bottle_amplifier", Codec.INT); // OMINOUS_BOTTLE_AMPLIFIER
+    public static final class_9331<class_9288> CONTAINER = register("container", null); // CONTAINER, what a shulker box item holds
 
     private static <T> class_9331<T> register(String id, Codec<T> codec) {
         return class_2378.method_10226(class_7923.field_49658, id, class_9331.<T>method_57873().method_57881(codec).method_57880());

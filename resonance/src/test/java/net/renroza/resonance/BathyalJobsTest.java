@@ -14,8 +14,6 @@ import net.minecraft.class_1538;
 import net.minecraft.class_1542;
 import net.minecraft.class_1750;
 import net.minecraft.class_1767;
-import net.minecraft.class_1769;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1838;
@@ -32,7 +30,6 @@ import net.minecraft.class_5321;
 import net.minecraft.class_5554;
 import net.minecraft.class_5819;
 import net.minecraft.class_7924;
-import net.minecraft.class_8162;
 import net.minecraft.class_9334;
 import net.renroza.resonance.block.BathyalHeart;
 import net.renroza.resonance.block.BathyalVent;
@@ -69,7 +66,7 @@ class BathyalJobsTest {
         world.method_8501(pos, Resonance.BATHYAL_VENT.method_9564().method_11657(BathyalVent.WATERLOGGED, true));
         class_3222 player = new class_3222(world, pos.method_10084(), 0);
 
-        class_1799 dye = new class_1799(new class_1769(class_1767.field_7964, new class_1792.class_1793()), 2);
+        class_1799 dye = new class_1799(TestServer.item("red_dye"), 2);
         world.method_8320(pos).method_55780(dye, world, player, class_1268.field_5808, hit(pos));
         assertSame(class_1767.field_7964, world.method_8320(pos).method_11654(BathyalVent.COLOR));
         assertEquals(1, dye.method_7947());
@@ -86,8 +83,10 @@ class BathyalJobsTest {
         world.method_8320(pos.method_10084()).method_26178(world, pos.method_10084(), player);
         assertEquals(health - 1, player.method_6032());
 
-        class_2680 plume = world.method_8320(pos.method_10086(7));
-        class_1799 bucket = ((VentFluidBlock) Resonance.VENT_FLUID).method_9700(player, world, pos.method_10086(7), plume);
+        class_3222 fetcher = new class_3222(world, pos, 90);
+        fetcher.method_5814(pos.method_10263() + 1.5, pos.method_10264() + 6, pos.method_10260() + 0.5); // eyes level with the plume's top
+        fetcher.method_6122(class_1268.field_5808, new class_1799(TestServer.item("bucket")));
+        class_1799 bucket = fetcher.method_6047().method_7909().method_7836(world, fetcher, class_1268.field_5808).method_5466();
         assertSame(class_1802.field_8705, bucket.method_7909());
         assertTrue(world.method_8320(pos.method_10086(7)).method_26215());
 
@@ -182,13 +181,13 @@ class BathyalJobsTest {
         world.method_8649(snail);
         class_3222 player = new class_3222(world, pos.method_10078(), 0);
 
-        player.method_6122(class_1268.field_5808, new class_1799(new class_8162(new class_1792.class_1793().method_7895(64))));
+        player.method_6122(class_1268.field_5808, new class_1799(TestServer.item("brush")));
         snail.method_5992(player, class_1268.field_5808);
         assertTrue(snail.getHungry());
         assertEquals(4, player.method_6047().method_7919());
         assertEquals(1, world.method_8333(null, snail.method_5829().method_1014(1), e -> e instanceof class_1542 item && item.method_6983().method_31574(class_1802.field_33400)).size());
 
-        player.method_6122(class_1268.field_5808, new class_1799(new class_1769(class_1767.field_7951, new class_1792.class_1793())));
+        player.method_6122(class_1268.field_5808, new class_1799(TestServer.item("light_blue_dye")));
         snail.method_5992(player, class_1268.field_5808);
         assertSame(class_1767.field_7951, snail.getColor());
 

@@ -191,6 +191,14 @@ class BottleJobsTest {
         for (int i = 0; i < 10; i++) world.method_18765(() -> true);
         assertEquals(target.method_6063() - 5, target.method_6032());
         assertNotNull(target.method_6112(class_1294.field_38092));
+
+        class_3222 shooter = new class_3222(world, pos.method_10077(10), -90);
+        class_2338 bone = pos.method_10077(10).method_10089(3).method_10084();
+        world.method_8501(bone, class_2246.field_10166.method_9564());
+        shooter.method_6122(class_1268.field_5808, new class_1799(Resonance.SCULK_BOTTLE));
+        use(world, shooter);
+        for (int i = 0; i < 10; i++) world.method_18765(() -> true);
+        assertSame(class_2246.field_37570, world.method_8320(bone).method_26204());
     }
 
     @Test

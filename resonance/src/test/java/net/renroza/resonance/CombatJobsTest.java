@@ -128,17 +128,6 @@ class CombatJobsTest {
         assertTrue(player.method_7357().method_7904(class_1802.field_8868));
     }
 
-    /** A bow-like weapon: the host's bows shoot their loaded arrows through shootAll. */
-    static class TestBow extends class_1811 {
-        TestBow() {
-            super(new class_1792.class_1793().method_7895(384));
-        }
-
-        void shoot(class_3218 world, class_3222 shooter, class_1799 bow, class_1799 arrow) {
-            method_57393(world, shooter, class_1268.field_5808, bow, List.of(arrow), 3.0F, 1.0F, true, null);
-        }
-    }
-
     @Test
     void recoilingCursePushesBackOnAttackHitShotAndTrident() {
         class_3218 world = world();
@@ -153,10 +142,10 @@ class CombatJobsTest {
         defender.method_5643(target.method_48923().method_48812(target), 1.0F);
 
         class_3222 archer = player(world, 20, 20);
-        TestBow bow = new TestBow();
-        class_1799 bowStack = enchanted(world, new class_1799(bow), curse);
+        class_1799 bowStack = enchanted(world, new class_1799(TestServer.item("bow")), curse);
         archer.method_5673(class_1304.field_6173, bowStack);
-        bow.shoot(world, archer, bowStack, new class_1799(Resonance.WHISTLING_ARROW));
+        archer.method_5673(class_1304.field_6171, new class_1799(Resonance.WHISTLING_ARROW));
+        bowStack.method_7909().method_7840(bowStack, world, archer, 72000 - 20);
 
         class_3222 thrower = player(world, 30, 20);
         class_1835 trident = new class_1835(new class_1792.class_1793().method_7895(250));
@@ -373,20 +362,6 @@ class CombatJobsTest {
         assertTrue(bystander.method_18798().field_1352 > 0);
     }
 
-    /** An item that spills what it holds when its item entity is destroyed, as a bundle does. */
-    static class Pouch extends class_1792 {
-        int spilled;
-
-        Pouch() {
-            super(new class_1792.class_1793());
-        }
-
-        @Override
-        public void method_33261(class_1542 itemEntity) {
-            spilled++;
-        }
-    }
-
     @Test
     void uniqueItemsSurviveFireVoidAndDespawnAndDestroyedItemsSpillContents() {
         class_3218 world = world();
@@ -403,12 +378,13 @@ class CombatJobsTest {
         world.method_8450().method_20746(Resonance.CACTI_DESTROY_UNIQUE_ITEMS_GAMERULE).method_20758(false, TestServer.get());
         assertFalse(unique.method_5805());
 
-        Pouch pouch = class_2378.method_10226(class_7923.field_41178, "resonance_test:pouch", new Pouch());
-        class_1542 pouchEntity = new class_1542(world, 170, 100, 0, new class_1799(pouch));
-        world.method_8649(pouchEntity);
-        for (int i = 0; i < 6000; i++) pouchEntity.method_5773();
-        assertFalse(pouchEntity.method_5805());
-        assertEquals(1, pouch.spilled);
+        class_1799 box = new class_1799(TestServer.item("shulker_box"));
+        box.method_57379(class_9334.CONTAINER, class_9288.method_57493(List.of(new class_1799(class_1802.field_8687, 3))));
+        class_1542 boxEntity = new class_1542(world, 170, 100, 0, box);
+        world.method_8649(boxEntity);
+        for (int i = 0; i < 6000; i++) boxEntity.method_5773();
+        assertFalse(boxEntity.method_5805());
+        assertEquals(1, world.method_8333(null, boxEntity.method_5829().method_1014(1), e -> e instanceof class_1542 item && item.method_6983().method_31574(class_1802.field_8687) && item.method_6983().method_7947() == 3).size());
     }
 
     @Test

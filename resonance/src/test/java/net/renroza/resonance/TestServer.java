@@ -6,6 +6,7 @@ import java.util.function.Consumer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1309;
+import net.minecraft.class_1792;
 import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
@@ -29,6 +30,11 @@ public final class TestServer {
         mob.method_33574(pos);
         world.method_8649(mob);
         return mob;
+    }
+
+    /** The item the host registers under a vanilla id, e.g. "bow". */
+    public static class_1792 item(String id) {
+        return class_7923.field_41178.method_10223(class_2960.method_60654(id));
     }
 
     public static void tick(class_3218 world, int ticks) {

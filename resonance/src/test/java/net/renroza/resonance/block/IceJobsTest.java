@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.function.BooleanSupplier;
 import net.minecraft.class_1268;
 import net.minecraft.class_1799;
-import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -84,7 +83,7 @@ class IceJobsTest {
         assertTrue(world.method_8320(pos).method_26215());
 
         makeBrittle(world, pos, dirt);
-        class_1799 tool = new class_1799(class_1802.field_8868);
+        class_1799 tool = new class_1799(TestServer.item("iron_pickaxe"));
         world.method_8320(pos).method_55780(tool, world, player, class_1268.field_5808, new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false));
         assertEquals(dirt, world.method_8320(pos));
         assertEquals(1, tool.method_7919());

@@ -17,7 +17,6 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1294;
 import net.minecraft.class_1542;
 import net.minecraft.class_173;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_181;
@@ -37,7 +36,6 @@ import net.minecraft.class_3956;
 import net.minecraft.class_3965;
 import net.minecraft.class_47;
 import net.minecraft.class_5554;
-import net.minecraft.class_8162;
 import net.minecraft.class_8567;
 import net.minecraft.class_9334;
 import net.minecraft.class_9694;
@@ -117,14 +115,13 @@ class PearlJobsTest {
         }
         assertTrue(fur > 0 && sculk > 0);
 
-        class_8162 brush = new class_8162(new class_1792.class_1793().method_7895(64));
-        class_1799 brushStack = new class_1799(brush);
+        class_1799 brushStack = new class_1799(TestServer.item("brush"));
         player.method_6122(class_1268.field_5808, brushStack);
         player.method_36457(90.0F);
         world.method_8501(pos.method_10084(), class_2246.field_10124.method_9564()); // fur grown on top would take the brush
         for (int remaining = 200; remaining > 0 && world.method_8320(pos).method_27852(Resonance.BUDDING_PEARL_ICE); remaining--) {
             world.method_18765(() -> true);
-            brush.method_7852(world, player, brushStack, remaining);
+            brushStack.method_7909().method_7852(world, player, brushStack, remaining);
         }
         assertTrue(world.method_8320(pos).method_27852(Resonance.PEARL_ICE));
         assertEquals(1, world.method_8333(null, player.method_5829().method_1014(2), e -> e instanceof class_1542 i && i.method_6983().method_31574(Resonance.PEARL)).size());
