@@ -23,7 +23,6 @@ import net.renroza.resonance.entity.ModEntities;
 import net.renroza.resonance.entity.WhistlingArrowEntity;
 import net.renroza.resonance.networking.JumpPayload;
 import net.renroza.resonance.util.Utils;
-import net.renroza.resonance.util.interfaces.CritStoringInterface;
 import net.renroza.resonance.util.interfaces.PlayerEntityInterface;
 import net.renroza.resonance.util.interfaces.ScarfInterface;
 import org.junit.jupiter.api.Test;
@@ -42,13 +41,6 @@ class CombatJobsTest {
         player.method_5814(x, 100, z);
         world.method_8649(player);
         return player;
-    }
-
-    /** An item that keeps crits, as a mod or datapack weapon implementing CritStoringInterface would. */
-    static class CritBlade extends class_1792 implements CritStoringInterface {
-        CritBlade() {
-            super(new class_1792.class_1793());
-        }
     }
 
     static class_1799 enchanted(class_3218 world, class_1799 stack, String id) {
@@ -94,20 +86,20 @@ class CombatJobsTest {
         class_3218 world = world();
         class_3222 player = player(world, 300, 0);
         class_1639 target = skeleton(world, 300.5, 4.5);
-        class_1799 blade = enchanted(world, new class_1799(new CritBlade()), "resonance_test:crit_keeper");
-        player.method_5673(class_1304.field_6173, blade);
-        class_9360 atLeastTwo = (class_9360) parse(class_7923.field_49912.method_10223(class_2960.method_60654("resonance:stored_crits")).codec(), "{\"stored_crits\":{\"min\":2}}");
-        assertFalse(atLeastTwo.method_58161(blade));
+        class_1799 datapackItem = enchanted(world, new class_1799(Resonance.DATAPACK_ITEM), "resonance_test:crit_keeper");
+        player.method_5673(class_1304.field_6173, datapackItem);
+        class_2073 atLeastTwo = parse(class_2073.field_45754, "{\"items\":\"resonance:datapack_item\",\"predicates\":{\"resonance:stored_crits\":{\"stored_crits\":{\"min\":2}}}}");
+        assertFalse(atLeastTwo.method_8970(datapackItem));
 
         readyCrit(player);
         player.method_7324(target);
         readyCrit(player);
         player.method_7324(target);
-        assertEquals(2, blade.method_57824(Resonance.STORED_CRITS));
-        assertTrue(atLeastTwo.method_58161(blade));
+        assertEquals(2, datapackItem.method_57824(Resonance.STORED_CRITS));
+        assertTrue(atLeastTwo.method_8970(datapackItem));
 
         UseItemCallback.EVENT.invoker().interact(player, world, class_1268.field_5808);
-        assertEquals(5, blade.method_57824(Resonance.STORED_CRITS));
+        assertEquals(5, datapackItem.method_57824(Resonance.STORED_CRITS));
     }
 
     @Test

@@ -121,6 +121,11 @@ public interface Codec<A> {
 
     /** A map of any size whose keys encode to strings. */
     static <K, V> Codec<Map<K, V>> unboundedMap(Codec<K> keyCodec, Codec<V> valueCodec) {
+        return dispatchedMap(keyCodec, k -> valueCodec);
+    }
+
+    /** A map of any size whose keys encode to strings, each value read and written by the codec its key gives. */
+    static <K, V> Codec<Map<K, V>> dispatchedMap(Codec<K> keyCodec, Function<K, ? extends Codec<? extends V>> valueCodec) {
         return new Codec<>() {
             @Override
             public <T> DataResult<Map<K, V>> decode(DynamicOps<T> ops, T input) {
@@ -128,7 +133,7 @@ public interface Codec<A> {
                     Map<K, V> values = new LinkedHashMap<>();
                     for (Map.Entry<String, T> entry : entries.entrySet()) {
                         DataResult<K> key = keyCodec.decode(ops, ops.createString(entry.getKey()));
-                        DataResult<V> value = key.flatMap(k -> valueCodec.decode(ops, entry.getValue()))
+                        DataResult<V> value = key.flatMap(k -> valueCodec.apply(k).decode(ops, entry.getValue()).<V>map(v -> v))
                                 .mapError(m -> entry.getKey() + ": " + m);
                         if (value.isError()) {
                             return DataResult.error(value.error().get().messageSupplier());
@@ -140,11 +145,12 @@ public interface Codec<A> {
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             public <T> DataResult<T> encode(Map<K, V> input, DynamicOps<T> ops) {
                 Map<String, T> entries = new LinkedHashMap<>();
                 for (Map.Entry<K, V> entry : input.entrySet()) {
                     DataResult<String> key = keyCodec.encode(entry.getKey(), ops).flatMap(ops::getStringValue);
-                    DataResult<T> value = key.flatMap(k -> valueCodec.encode(entry.getValue(), ops));
+                    DataResult<T> value = key.flatMap(k -> ((Codec<V>) valueCodec.apply(entry.getKey())).encode(entry.getValue(), ops));
                     if (value.isError()) {
                         return value;
                     }

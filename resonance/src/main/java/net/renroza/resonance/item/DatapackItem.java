@@ -7,13 +7,16 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_3468;
+import net.renroza.resonance.util.interfaces.CritStoringInterface;
 
 /*
     A DatapackItem
     An item with no behaviour of its own, for datapack authors: each use increments
-    the player's "used" statistic for this item, which a scoreboard objective can read
+    the player's "used" statistic for this item, which a scoreboard objective can read.
+    It also stores crits (resonance:stored_crits), for the stored_crits item predicate
+    and the set_stored_crits enchantment effect
 */
-public class DatapackItem extends class_1792 {
+public class DatapackItem extends class_1792 implements CritStoringInterface {
 
     public DatapackItem(class_1792.class_1793 settings) {
         super(settings);
