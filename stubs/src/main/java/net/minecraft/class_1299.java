@@ -28,6 +28,7 @@ public class class_1299<T extends class_1297> implements class_5575<class_1297, 
     static final class_1299<class_1541> TNT = register("tnt", class_1541::new, class_1311.field_17715, 0.98F, 0.98F, true); // TNT, spawned by TntBlock.primeTnt
     static final class_1299<class_1540> FALLING_BLOCK = register("falling_block", class_1540::new, class_1311.field_17715, 0.98F, 0.98F, false); // FALLING_BLOCK, spawned by FallingBlockEntity.spawnFromBlock
     static final class_1299<class_1685> TRIDENT = register("trident", class_1685::new, class_1311.field_17715, 0.5F, 0.5F, false); // TRIDENT, thrown by TridentItem
+    static final class_1299<class_1667> ARROW = register("arrow", class_1667::new, class_1311.field_17715, 0.5F, 0.5F, false); // ARROW, made by ArrowItem.createArrow
 
     private final class_1299.class_4049<T> field_6101; // factory
     private final class_1311 spawnGroup;

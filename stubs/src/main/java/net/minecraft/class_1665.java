@@ -51,7 +51,7 @@ public abstract class class_1665 extends class_1676 {
         class_239 hit = class_1675.method_49997(this, this::method_26958);
         if (hit.method_17783() != class_239.class_240.field_1333) {
             method_7488(hit);
-            if (method_31481() || field_7588) return;
+            if (method_31481()) return;
         }
         class_243 v = method_18798();
         method_23327(method_23317() + v.field_1352, method_23318() + v.field_1351, method_23321() + v.field_1350);
@@ -73,11 +73,13 @@ public abstract class class_1665 extends class_1676 {
     }
     protected void method_24920(class_3965 arg0) { // onBlockHit
         super.method_24920(arg0);
-        class_243 offset = arg0.method_17784().method_1020(method_19538());
-        method_33574(arg0.method_17784().method_1020(offset.method_1029().method_1021(0.05)));
-        method_18799(class_243.field_1353);
+        // the velocity becomes what remains of the move to the hit point, which this tick's move then makes,
+        // from 0.05 back along it: the arrow ends 0.05 short of the hit point
+        class_243 rest = arg0.method_17784().method_1020(method_19538());
+        method_18799(rest);
+        if (method_37908() instanceof class_3218 world && weapon != null) method_59956(world, arg0, weapon);
+        method_33574(method_19538().method_1020(rest.method_1029().method_1021(0.05)));
         field_7588 = true;
         critical = false;
-        if (method_37908() instanceof class_3218 world && weapon != null) method_59956(world, arg0, weapon);
     }
 }

@@ -511,6 +511,24 @@ class CombatJobsTest {
     }
 
     @Test
+    void bowShotWhistlingArrowReverberatesWithWhatRemainsOfItsMoveWhereItHitsABlock() {
+        class_3218 world = world();
+        for (int x = 418; x <= 422; x++) for (int y = 98; y <= 103; y++) world.method_8501(new class_2338(x, y, 6), class_2246.field_10566.method_9564());
+        class_1308 zombie = mob(world, "minecraft:zombie", 422.0, 4.5);
+        class_3222 archer = player(world, 420.5, 0.5);
+        TestBow bow = new TestBow();
+        class_1799 arrows = new class_1799(Resonance.WHISTLING_ARROW);
+        assertTrue(arrows.method_31573(class_6862.method_40092(class_7924.field_41197, class_2960.method_60654("arrows"))), "bows take it as ammunition");
+
+        bow.shoot(world, archer, new class_1799(bow), arrows);
+        WhistlingArrowEntity arrow = around(world, WhistlingArrowEntity.class, 420.5, 0.5).get(0);
+        for (int i = 0; i < 5 && !arrow.field_7588; i++) arrow.method_5773();
+        assertTrue(arrow.field_7588);
+        assertTrue(zombie.method_6032() < 20.0F, "hurt by the reverberation a block from the impact");
+        arrow.method_31472();
+    }
+
+    @Test
     void dispensedWhistlingArrowFliesAndReverberatesWhereItHits() {
         class_3218 world = world();
         class_2338 dispenser = new class_2338(230, 100, 0);
