@@ -11,6 +11,9 @@ public class class_1308 extends class_1309 {
     public class_1315 method_5943(class_5425 arg0, class_1266 arg1, class_3730 arg2, class_1315 arg3) { // initialize
         return arg3;
     }
+    public static boolean method_20636(class_1299<? extends class_1308> arg0, class_1936 arg1, class_3730 arg2, class_2338 arg3, class_5819 arg4) { // canMobSpawn
+        return arg2 == class_3730.field_16469 || arg1.method_8320(arg3.method_10074()).method_26170(arg1, arg3.method_10074(), arg0);
+    }
     protected void method_5959() { // initGoals
     }
     public void method_5971() { // setPersistent

@@ -9,9 +9,10 @@ public class class_2874 {
     private final int logicalHeight;
     private final class_2960 effects;
     private final int monsterSpawnBlockLightLimit;
+    private final class_6017 monsterSpawnLightTest;
 
     // the stand-in keeps only the settings its flow reads
-    public class_2874(boolean hasSkyLight, boolean ultrawarm, int minY, int height, int logicalHeight, class_2960 effects, int monsterSpawnBlockLightLimit) {
+    public class_2874(boolean hasSkyLight, boolean ultrawarm, int minY, int height, int logicalHeight, class_2960 effects, int monsterSpawnBlockLightLimit, class_6017 monsterSpawnLightTest) {
         this.hasSkyLight = hasSkyLight;
         this.ultrawarm = ultrawarm;
         this.minY = minY;
@@ -19,6 +20,7 @@ public class class_2874 {
         this.logicalHeight = logicalHeight;
         this.effects = effects;
         this.monsterSpawnBlockLightLimit = monsterSpawnBlockLightLimit;
+        this.monsterSpawnLightTest = monsterSpawnLightTest;
     }
     public boolean comp_644() { // ultrawarm
         return ultrawarm;
@@ -40,5 +42,8 @@ public class class_2874 {
     }
     public int method_44223() { // monsterSpawnBlockLightLimit
         return monsterSpawnBlockLightLimit;
+    }
+    public class_6017 method_44222() { // monsterSpawnLightTest: the light level a monster may spawn at, at most
+        return monsterSpawnLightTest;
     }
 }

@@ -424,6 +424,10 @@ public abstract class class_4970 {
         public boolean method_26206(class_1922 world, class_2338 pos, class_2350 direction) { // isSideSolidFullSquare
             return class_2248.method_9501(method_26222(world, pos), direction);
         }
+        public boolean method_26170(class_1922 world, class_2338 pos, class_1299<?> type) { // allowsSpawning
+            // the settings' default: a mob may stand on a full top face of a block not bright enough to light it
+            return method_26206(world, pos, class_2350.field_11036) && method_26213() < 14;
+        }
         public boolean method_26212(class_1922 world, class_2338 pos) { // isSolidBlock
             return settings().field_23182.test(method_26233(), world, pos);
         }

@@ -80,7 +80,7 @@ public class class_5350 {
         }
         this.loadEntries(files, damageTypes, class_8110.field_42318);
         class_2370<class_2874> dimensionTypes = new class_2370<>(DIMENSION_TYPE);
-        dimensionTypes.add(class_2960.method_60655("minecraft", "overworld"), new class_2874(true, false, -64, 384, 384, class_2960.method_60655("minecraft", "overworld"), 0));
+        dimensionTypes.add(class_2960.method_60655("minecraft", "overworld"), new class_2874(true, false, -64, 384, 384, class_2960.method_60655("minecraft", "overworld"), 0, class_6019.method_35017(0, 7)));
         this.registries.put(DIMENSION_TYPE, dimensionTypes);
         this.loadEntries(files, new class_2370<>(class_7924.field_41265), class_1887.field_51643);
         class_2370<class_1959> biomes = new class_2370<>(class_7924.field_41236);

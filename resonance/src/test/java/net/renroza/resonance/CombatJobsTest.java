@@ -494,6 +494,21 @@ class CombatJobsTest {
         assertFalse(rider.method_18395(wearing(world, 220, Resonance.SPIRIT_SCARF)));
     }
 
+    @Test
+    void lostSoulSpawnEggUsedOnABlockSpawnsALostSoulOnIt() {
+        class_3218 world = world();
+        class_2338 floor = new class_2338(440, 99, 0);
+        world.method_8501(floor, class_2246.field_10566.method_9564());
+        class_3222 player = player(world, 440.5, 2.5);
+        player.method_5673(class_1304.field_6173, new class_1799(Resonance.LOST_SOUL_SPAWN_EGG, 2));
+        class_3965 top = new class_3965(class_243.method_24953(floor).method_1031(0, 0.5, 0), class_2350.field_11036, floor, false);
+        assertEquals(class_1269.field_21466, player.method_6047().method_7981(new class_1838(player, class_1268.field_5808, top)));
+        LostSoulEntity soul = around(world, LostSoulEntity.class, 440.5, 0.5).get(0);
+        assertEquals(new class_243(440.5, 100, 0.5), soul.method_19538());
+        assertEquals(1, player.method_6047().method_7947());
+        soul.method_31472();
+    }
+
     static class_1308 mob(class_3218 world, String id, double x, double z) {
         class_1308 mob = (class_1308) class_7923.field_41177.method_10223(class_2960.method_60654(id)).method_5883(world);
         mob.method_5814(x, 100, z);
