@@ -20,6 +20,8 @@ import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_3999;
+import net.minecraft.class_638;
 import net.minecraft.class_746;
 import net.minecraft.class_9334;
 import net.minecraft.class_9801;
@@ -100,6 +102,19 @@ class ClientJobsTest {
         class_310.method_1551().method_1523(true);
         assertEquals(class_2960.method_60655(Resonance.MOD_ID, "textures/gui/narrow_vision.png"), RenderSystem.getShaderTexture(0));
         assertEquals(0.2F, RenderSystem.getShaderColor()[3], 1e-5);
+    }
+
+    @Test
+    void treasureHoardGlittersOnDisplayTicks() {
+        join(0.5, 0.5);
+        class_638 world = class_310.method_1551().field_1687;
+        class_2338 pos = new class_2338(0, 80, 3);
+        world.method_8501(pos, Resonance.TREASURE_HOARD.method_9564());
+        for (int i = 0; i < 20; i++) Resonance.TREASURE_HOARD.method_9496(world.method_8320(pos), world, pos, world.method_8409());
+        class_310.method_1551().method_1523(false);
+        // About half of the display ticks make a golden glitter particle, a quad each.
+        int vertices = class_310.method_1551().field_1713.drawn().get(class_3999.field_17829).getVertices().size();
+        assertTrue(vertices > 0 && vertices < 80, "vertices: " + vertices);
     }
 
     /** The layers of a frame drawing another player, named "Pip", in front of the client's, wearing the scarf. */
