@@ -102,6 +102,9 @@ public class class_1309 extends class_1297 {
     }
     protected void method_6056(float amount) { // damageShield
     }
+    public boolean method_18397(class_1799 stack) { // canEquip: whether a dispenser may put the stack on it (a plain living entity takes nothing)
+        return false;
+    }
     public class_1304 method_32326(class_1799 stack) { // getPreferredEquipmentSlot
         return stack.method_7909() instanceof class_5151 equipment ? equipment.method_7685() : class_1304.field_6173;
     }

@@ -9,4 +9,8 @@ public class class_1531 extends class_1309 {
         this(class_1299.field_6131, world);
         method_5814(x, y, z);
     }
+    @Override
+    public boolean method_18397(class_1799 arg0) { // canEquip: into its preferred slot, when that is empty (no slot is disabled)
+        return method_6118(method_32326(arg0)).method_7960();
+    }
 }

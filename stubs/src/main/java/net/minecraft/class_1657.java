@@ -23,6 +23,10 @@ public class class_1657 extends class_1309 {
     public void method_7342(class_3445<?> arg0, int arg1) { // increaseStat
         stats.merge(arg0, arg1, Integer::sum);
     }
+    @Override
+    public boolean method_18397(class_1799 arg0) { // canEquip: into its preferred slot, when that is empty
+        return method_6118(method_32326(arg0)).method_7960();
+    }
     public class_1702 method_7344() { // getHungerManager
         return field_7493;
     }
