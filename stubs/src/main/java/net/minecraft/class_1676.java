@@ -28,8 +28,8 @@ public class class_1676 extends class_1297 implements class_8046 {
     protected boolean method_26958(class_1297 arg0) { // canHit
         return !arg0.method_7325() && arg0.method_5805() && arg0.method_5863() && (arg0 != field_33399 || field_6012 > 2);
     }
-    public boolean method_54457(class_1937 arg0) { // canBreakBlocks
-        throw new UnsupportedOperationException();
+    public boolean method_54457(class_1937 arg0) { // canBreakBlocks: projectiles of #minecraft:impact_projectiles, while mobs may grief
+        return method_5864().method_20210(class_3483.IMPACT_PROJECTILES) && arg0.method_8450().method_8355(class_1928.field_19388);
     }
     protected void method_59525(class_1297 arg0, boolean arg1) { // onDeflected
     }
