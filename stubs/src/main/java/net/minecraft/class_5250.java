@@ -29,10 +29,13 @@ public class class_5250 implements class_2561 {
         return siblings;
     }
 
-    /** The content's own string: a literal's text, or a translation key (no language is loaded). */
+    /** The content's own string: a literal's text, or a translation key with its arguments in parentheses (no language is loaded to place them). */
     @Override
     public String getString() {
         StringBuilder sb = new StringBuilder(literal != null ? literal : key);
+        if (literal == null && args.length > 0) {
+            sb.append(Arrays.stream(args).map(a -> a instanceof class_2561 text ? text.getString() : String.valueOf(a)).collect(java.util.stream.Collectors.joining(", ", "(", ")")));
+        }
         for (class_2561 sibling : siblings) sb.append(sibling.getString());
         return sb.toString();
     }

@@ -90,6 +90,8 @@ class WorldgenJobsTest {
     @Test
     void uniqueCommandFindsAndRegeneratesSavedStructures() {
         MinecraftServer server = TestServer.get();
+        UniqueStructureDataSaver state = UniqueStructureDataSaver.getServerState(server);
+        class_2338 saved = state.pos.get(state.name.indexOf("resonance_test:obelisk"));
         TestServer.OUTPUT.clear();
         server.runCommand("unique find resonance_test:obelisk");
         server.runCommand("unique find resonance_test:nether_ruin");
@@ -97,7 +99,8 @@ class WorldgenJobsTest {
         obelisk.setChunk(0, 0);
         server.runCommand("unique regenerate");
         assertTrue(obelisk.method_41639(server.method_30002().method_14178().method_46642(), 20, -10));
-        assertEquals(List.of("command.unique_structure.find.success", "command.unique_structure.unique_structure_not_found",
+        assertEquals(List.of("command.unique_structure.find.success(resonance_test:obelisk, chat.square_brackets(chat.coordinates("
+                + saved.method_10263() + ", ~, " + saved.method_10260() + ")))", "command.unique_structure.unique_structure_not_found",
                 "command.unique_structure.regenerate.success"), TestServer.OUTPUT);
     }
 }
