@@ -9,7 +9,7 @@ public class class_1667 extends class_1665 {
         super(class_1299.ARROW, owner, world, stack, shotFrom);
     }
     @Override
-    protected class_1799 method_57314() { // getDefaultItemStack
+    protected class_1799 method_57314() { // getDefaultItemStack: the game's is Items.ARROW, an item the stand-in does not register
         return class_1799.field_8037;
     }
 }
