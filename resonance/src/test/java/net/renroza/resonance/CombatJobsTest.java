@@ -23,7 +23,6 @@ import net.renroza.resonance.entity.ModEntities;
 import net.renroza.resonance.entity.WhistlingArrowEntity;
 import net.renroza.resonance.networking.JumpPayload;
 import net.renroza.resonance.util.Utils;
-import net.renroza.resonance.util.interfaces.CritStoringInterface;
 import net.renroza.resonance.util.interfaces.PlayerEntityInterface;
 import net.renroza.resonance.util.interfaces.ScarfInterface;
 import org.junit.jupiter.api.Test;
@@ -42,13 +41,6 @@ class CombatJobsTest {
         player.method_5814(x, 100, z);
         world.method_8649(player);
         return player;
-    }
-
-    /** An item that keeps crits, as a mod or datapack weapon implementing CritStoringInterface would. */
-    static class CritBlade extends class_1792 implements CritStoringInterface {
-        CritBlade() {
-            super(new class_1792.class_1793());
-        }
     }
 
     static class_1799 enchanted(class_3218 world, class_1799 stack, String id) {
@@ -94,20 +86,20 @@ class CombatJobsTest {
         class_3218 world = world();
         class_3222 player = player(world, 300, 0);
         class_1639 target = skeleton(world, 300.5, 4.5);
-        class_1799 blade = enchanted(world, new class_1799(new CritBlade()), "resonance_test:crit_keeper");
-        player.method_5673(class_1304.field_6173, blade);
-        class_9360 atLeastTwo = (class_9360) parse(class_7923.field_49912.method_10223(class_2960.method_60654("resonance:stored_crits")).codec(), "{\"stored_crits\":{\"min\":2}}");
-        assertFalse(atLeastTwo.method_58161(blade));
+        class_1799 datapackItem = enchanted(world, new class_1799(Resonance.DATAPACK_ITEM), "resonance_test:crit_keeper");
+        player.method_5673(class_1304.field_6173, datapackItem);
+        class_2073 atLeastTwo = parse(class_2073.field_45754, "{\"items\":\"resonance:datapack_item\",\"predicates\":{\"resonance:stored_crits\":{\"stored_crits\":{\"min\":2}}}}");
+        assertFalse(atLeastTwo.method_8970(datapackItem));
 
         readyCrit(player);
         player.method_7324(target);
         readyCrit(player);
         player.method_7324(target);
-        assertEquals(2, blade.method_57824(Resonance.STORED_CRITS));
-        assertTrue(atLeastTwo.method_58161(blade));
+        assertEquals(2, datapackItem.method_57824(Resonance.STORED_CRITS));
+        assertTrue(atLeastTwo.method_8970(datapackItem));
 
         UseItemCallback.EVENT.invoker().interact(player, world, class_1268.field_5808);
-        assertEquals(5, blade.method_57824(Resonance.STORED_CRITS));
+        assertEquals(5, datapackItem.method_57824(Resonance.STORED_CRITS));
     }
 
     @Test
@@ -478,6 +470,21 @@ class CombatJobsTest {
         assertFalse(rider.method_18395(wearing(world, 220, Resonance.SPIRIT_SCARF)));
     }
 
+    @Test
+    void lostSoulSpawnEggUsedOnABlockSpawnsALostSoulOnIt() {
+        class_3218 world = world();
+        class_2338 floor = new class_2338(440, 99, 0);
+        world.method_8501(floor, class_2246.field_10566.method_9564());
+        class_3222 player = player(world, 440.5, 2.5);
+        player.method_5673(class_1304.field_6173, new class_1799(Resonance.LOST_SOUL_SPAWN_EGG, 2));
+        class_3965 top = new class_3965(class_243.method_24953(floor).method_1031(0, 0.5, 0), class_2350.field_11036, floor, false);
+        assertEquals(class_1269.field_21466, player.method_6047().method_7981(new class_1838(player, class_1268.field_5808, top)));
+        LostSoulEntity soul = around(world, LostSoulEntity.class, 440.5, 0.5).get(0);
+        assertEquals(new class_243(440.5, 100, 0.5), soul.method_19538());
+        assertEquals(1, player.method_6047().method_7947());
+        soul.method_31472();
+    }
+
     static class_1308 mob(class_3218 world, String id, double x, double z) {
         class_1308 mob = (class_1308) class_7923.field_41177.method_10223(class_2960.method_60654(id)).method_5883(world);
         mob.method_5814(x, 100, z);
@@ -492,6 +499,26 @@ class CombatJobsTest {
         world.method_8649(soul);
         soul.method_5643(soul.method_48923().method_48832(), 1.0F);
         return soul;
+    }
+
+    @Test
+    void bowShotWhistlingArrowReverberatesWithWhatRemainsOfItsMoveWhereItHitsABlock() {
+        class_3218 world = world();
+        for (int x = 418; x <= 422; x++) for (int y = 98; y <= 103; y++) world.method_8501(new class_2338(x, y, 6), class_2246.field_10566.method_9564());
+        class_1308 zombie = mob(world, "minecraft:zombie", 422.0, 4.5);
+        class_3222 archer = player(world, 420.5, 0.5);
+        class_1799 bow = new class_1799(TestServer.item("bow"));
+        archer.method_5673(class_1304.field_6173, bow);
+        archer.method_5673(class_1304.field_6171, new class_1799(Resonance.WHISTLING_ARROW));
+        bow.method_7909().method_7836(world, archer, class_1268.field_5808);
+        assertTrue(archer.method_6115(), "drawn: the arrow at hand is a bow's ammunition");
+
+        bow.method_7909().method_7840(bow, world, archer, 72000 - 20);
+        WhistlingArrowEntity arrow = around(world, WhistlingArrowEntity.class, 420.5, 0.5).get(0);
+        for (int i = 0; i < 5 && !arrow.field_7588; i++) arrow.method_5773();
+        assertTrue(arrow.field_7588);
+        assertTrue(zombie.method_6032() < 20.0F, "hurt by the reverberation a block from the impact");
+        arrow.method_31472();
     }
 
     @Test

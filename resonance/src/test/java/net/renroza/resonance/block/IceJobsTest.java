@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.function.BooleanSupplier;
 import net.minecraft.class_1268;
+import net.minecraft.class_1297;
 import net.minecraft.class_1799;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
@@ -12,12 +13,14 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
 import net.minecraft.class_2680;
+import net.minecraft.class_2960;
 import net.minecraft.class_2741;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3965;
 import net.minecraft.class_5556;
 import net.minecraft.class_5691;
+import net.minecraft.class_7923;
 import net.renroza.resonance.Resonance;
 import net.renroza.resonance.TestServer;
 import net.renroza.resonance.block.entity.BrittleBlockEntity;
@@ -182,5 +185,15 @@ class IceJobsTest {
         class_3222 jumper = new class_3222(world, hanging, 0);
         Resonance.ICICLE.method_9554(world, Resonance.ICICLE.method_9564(), hanging, jumper, 2.0F);
         assertEquals(20.0F - 2, jumper.method_6032());
+
+        class_2338 hit = new class_2338(6160, 70, 0);
+        world.method_8501(hit.method_10084(), class_2246.field_10566.method_9564());
+        world.method_8501(hit, icicle(false));
+        class_1297 trident = class_7923.field_41177.method_10223(class_2960.method_60654("trident")).method_5883(world);
+        trident.method_5814(hit.method_10263() + 0.5, hit.method_10264() + 0.5, hit.method_10260() - 1.0);
+        trident.method_18800(0, 0, 1.5);
+        world.method_8649(trident);
+        trident.method_5773();
+        assertTrue(world.method_8320(hit).method_26215(), "broken by a fast impact projectile");
     }
 }
