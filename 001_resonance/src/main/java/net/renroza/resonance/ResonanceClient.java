@@ -127,6 +127,7 @@ public class ResonanceClient implements ClientModInitializer {
         ColorProviderRegistry.BLOCK.register((state, world, pos, tintIndex) -> {
             // The result is empty when the block entity at pos is missing or of another type. In
             // that case the block draws untinted.
+            if (world == null || pos == null) return -1;
             Optional<TintedBottleBlockEntity> blockEntity = world.method_35230(pos, Resonance.TINTED_BOTTLE_BLOCK_ENTITY);
             // The entity's colour applies to tint index 0 only, and every other index stays -1.
             return blockEntity.isPresent() && tintIndex == 0 ? blockEntity.get().getColor() : -1;
