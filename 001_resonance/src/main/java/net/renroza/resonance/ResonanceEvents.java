@@ -324,7 +324,7 @@ public final class ResonanceEvents {
         // unique structure keeps the same chunk across restarts. setChunk is called on every
         // start, since only name and pos are saved.
         if (serverState.generated) {
-            server.method_30002().method_14178().method_46642().method_46697().forEach(structureSet -> {
+            server.method_29435().forEach(worldKey -> server.method_3847(worldKey).method_14178().method_46642().method_46697().forEach(structureSet -> {
                 class_6874 structureContent = ((class_7059)structureSet.comp_349()).comp_511();
                 if (structureContent instanceof UniqueStructurePlacement) {
                     UniqueStructurePlacement placement = (UniqueStructurePlacement)structureContent;
@@ -335,7 +335,7 @@ public final class ResonanceEvents {
                     // negative infinity: 250 becomes 15, and -17 becomes -2.
                     placement.setChunk(pos.method_10263() >> 4, pos.method_10260() >> 4);
                 }
-            });
+            }));
         } else {
             int sizeMultiplier = 100;
             int maxSearchRadius = 200*sizeMultiplier;
@@ -691,11 +691,11 @@ public final class ResonanceEvents {
         if (shield.method_7909() == Resonance.AMETHYST_SHIELD) {
             defender.method_37908().method_43128(null, defender.method_23317(), defender.method_23318(), defender.method_23321(), class_3417.field_26980, class_3419.field_15248, 2.0F, 1.0F);
             if (source != null) {
-                // The parry pulse starts at the source's position when method_60489 is false, and
-                // 1.25 above the attacker when it is true. With no source it starts at the
-                // defender's method_33571. The defender is both immune and source, so it is never
-                // hit by its own pulse.
-                if (!source.method_60489()) {
+                // The parry pulse starts at the source's position when method_60489 is false or
+                // there is no attacker, and 1.25 above the attacker otherwise. With no source it
+                // starts at the defender's method_33571. The defender is both immune and source,
+                // so it is never hit by its own pulse.
+                if (!source.method_60489() || source.method_5529() == null) {
                     REVERBERATE.invoker().onResonate(defender.method_5770(), source.method_5510().method_1031(0, 0, 0), new Vector3f(0, 0, 0), defender, defender, 0.5f, false);
                 } else {
                     REVERBERATE.invoker().onResonate(defender.method_5770(), source.method_5529().method_19538().method_1031(0, 1.25, 0), new Vector3f(0, 0, 0), defender, defender, 0.5f, false);
