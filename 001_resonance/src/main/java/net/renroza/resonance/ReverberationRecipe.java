@@ -94,12 +94,12 @@ public class ReverberationRecipe implements class_1860<class_9696> {
     }
 
     /**
-     * Ignores the input and mirrors method_8110, returning the first result or the fallback stack
-     * when results is empty.
+     * Ignores the input and mirrors method_8110, returning a copy of the first result or the
+     * fallback stack when results is empty.
      */
     @Override
     public class_1799 method_8116(class_9696 singleStackRecipeInput, class_7225.class_7874 wrapperLookup) {
-        return this.results.isEmpty() ? class_1802.field_8162.method_7854() : this.results.get(0);
+        return this.results.isEmpty() ? class_1802.field_8162.method_7854() : this.results.get(0).method_7972();
     }
 
     /**
