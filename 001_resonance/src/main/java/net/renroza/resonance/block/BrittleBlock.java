@@ -119,6 +119,7 @@ public class BrittleBlock extends class_2237 {
 
     @Override
     public void method_9554(class_1937 world, class_2680 state, class_2338 pos, class_1297 entity, float fallDistance) {
+        super.method_9554(world, state, pos, entity, fallDistance);
         if (world.field_9236) return;
         // Server only. A cracked block breaks under any landing entity; an intact one cracks on a
         // one-in-three roll.
@@ -177,9 +178,9 @@ public class BrittleBlock extends class_2237 {
 
             if (freezeThawing.isPresent()) {
                 FreezeThawing conversion = freezeThawing.get();
-                // The conversion happens on every roll except zero. The new state is sampled from
+                // The conversion happens only on a roll of zero. The new state is sampled from
                 // the output using this tick's random and pos.
-                if (random.method_43048(conversion.time()) != 0) {
+                if (random.method_43048(conversion.time()) == 0) {
                     brittleBlockEntity.setStoredState(conversion.output().method_23455(random, pos));
                     world.method_8413(pos, state, state, 3);
                 }
