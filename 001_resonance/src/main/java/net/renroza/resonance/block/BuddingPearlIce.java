@@ -172,7 +172,7 @@ public class BuddingPearlIce extends class_2248 implements class_2343 {
                     blockEntity.spreadSculk(state, serverWorld, random);
                     if (state.method_11654(AGE) == 5 && blockEntity.canCraftPearl()) {
                         blockEntity.craftPearl(state, random);
-                    } else {
+                    } else if ((Integer)state.method_11654(AGE) < 6) {
                         world.method_8652(pos, state.method_11657(AGE, (Integer)state.method_11654(AGE) + 1), 2);
                     }
                 }
