@@ -1,7 +1,5 @@
 package net.renroza.resonance.block;
 
-import java.util.Random;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.class_1263;
@@ -26,6 +24,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3468;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
+import net.minecraft.class_5819;
 import net.renroza.resonance.block.entity.DatapackInventoryBlockEntity;
 
 /**
@@ -116,7 +115,12 @@ public class DatapackInventoryBlock extends class_2237 {
         }
     }
 
-    public void scheduledTick(class_2680 state, class_3218 world, class_2338 pos, Random random) {
+    @Override
+    public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
+        scheduledTick(state, world, pos, random);
+    }
+
+    public void scheduledTick(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         class_2586 blockEntity = world.method_8321(pos);
         if (blockEntity instanceof DatapackInventoryBlockEntity) {
             ((DatapackInventoryBlockEntity)blockEntity).tick();
