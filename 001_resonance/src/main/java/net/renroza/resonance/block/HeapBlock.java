@@ -49,14 +49,15 @@ public class HeapBlock extends class_2310 {
     public class_2680 method_9605(class_1750 ctx) {
         class_2338 blockPos = ctx.method_8037();
         class_1937 world = ctx.method_8045();
-        // The water flag follows the fluid at the spot. Each side connects only if the neighbour's
-        // face toward this block is solid, e.g. the north neighbour's south face.
+        // The water flag follows the fluid at the spot. Each side connects if the neighbour's
+        // face toward this block is solid, e.g. the north neighbour's south face, or if the
+        // neighbour is another block of this same type.
         return super.method_9605(ctx)
                 .method_11657(field_10900, (world.method_8316(blockPos)).method_15772() == class_3612.field_15910)
-                .method_11657(field_10905, world.method_8320(blockPos.method_10095()).method_26206(world, blockPos.method_10095(), class_2350.field_11035))
-                .method_11657(field_10907, world.method_8320(blockPos.method_10078()).method_26206(world, blockPos.method_10078(), class_2350.field_11039))
-                .method_11657(field_10904, world.method_8320(blockPos.method_10072()).method_26206(world, blockPos.method_10072() , class_2350.field_11043))
-                .method_11657(field_10903, world.method_8320(blockPos.method_10067()).method_26206(world, blockPos.method_10067() , class_2350.field_11034));
+                .method_11657(field_10905, world.method_8320(blockPos.method_10095()).method_26206(world, blockPos.method_10095(), class_2350.field_11035) || world.method_8320(blockPos.method_10095()).method_27852(this))
+                .method_11657(field_10907, world.method_8320(blockPos.method_10078()).method_26206(world, blockPos.method_10078(), class_2350.field_11039) || world.method_8320(blockPos.method_10078()).method_27852(this))
+                .method_11657(field_10904, world.method_8320(blockPos.method_10072()).method_26206(world, blockPos.method_10072() , class_2350.field_11043) || world.method_8320(blockPos.method_10072()).method_27852(this))
+                .method_11657(field_10903, world.method_8320(blockPos.method_10067()).method_26206(world, blockPos.method_10067() , class_2350.field_11034) || world.method_8320(blockPos.method_10067()).method_27852(this));
     }
 
     @Override
