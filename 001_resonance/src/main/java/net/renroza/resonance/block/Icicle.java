@@ -177,10 +177,10 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
     }
 
     protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-        // The threshold drops as method_26193 grows. The rest of this tick keeps using the state
-        // read before this call.
+        // The threshold drops as method_26193 grows. The tick ends once the block is removed.
         if (world.method_8314(class_1944.field_9282, pos) > 11 - state.method_26193(world, pos) || world.method_8597().comp_644()) {
             world.method_8650(pos, false);
+            return;
         }
 
         // dripTick runs on every random tick, before growth, whether or not the icicle is
@@ -252,7 +252,7 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
                         // field_10382.
                         newState = (class_2680) newState.method_11657(
                                 IceFur.method_33374(direction2),
-                                world.method_8320(offsetPos.method_10093(direction2)).method_26206(world, offsetPos, direction2.method_10153())
+                                world.method_8320(offsetPos.method_10093(direction2)).method_26206(world, offsetPos.method_10093(direction2), direction2.method_10153())
                         );
                     }
 
@@ -269,7 +269,7 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
                     for (class_2350 direction2 : class_2350.values()) {
                         newState = (class_2680) newState.method_11657(
                                 IceFur.method_33374(direction2),
-                                world.method_8320(offsetPos2.method_10093(direction2)).method_26206(world, offsetPos2, direction2.method_10153())
+                                world.method_8320(offsetPos2.method_10093(direction2)).method_26206(world, offsetPos2.method_10093(direction2), direction2.method_10153())
                         );
                     }
 
@@ -385,10 +385,11 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
     }
 
     /**
-     * Random ticks stop once AGE reaches 5, matching the growth guard in method_9514.
+     * Random ticks always run, since melting and drips happen there too; growth has its own AGE
+     * guard in method_9514.
      */
     protected boolean method_9542(class_2680 state) {
-        return (Integer)state.method_11654(AGE) < 5;
+        return true;
     }
 
     protected class_3610 method_9545(class_2680 state) {
