@@ -190,12 +190,12 @@ public class RainChimeBlock extends class_2237 implements class_3737 {
     @Override
     public void method_19286(class_1937 world, class_2680 state, class_3965 hit, class_1676 projectile) {
         super.method_19286(world, state, hit, projectile);
-        // The event fires on both client and server, before the side check. 57.295776 is 180/π,
-        // the radian-to-degree ratio.
+        // The event fires on both client and server, before the side check. Pitch and yaw are in
+        // degrees and turn into the radians that the ring particle rotates by.
         ResonanceEvents.REVERBERATE.invoker().onResonate(
                 world,
                 projectile.method_19538(),
-                new Vector3f(projectile.field_6004 * 57.295776f, projectile.field_5982 * 57.295776f, 0f),
+                new Vector3f(projectile.field_6004 * ((float)Math.PI / 180), projectile.field_5982 * ((float)Math.PI / 180), 0f),
                 null,
                 projectile.method_24921(),
                 1f,
