@@ -12,16 +12,16 @@ import software.bernie.geckolib.model.GeoModel;
 public class AmethystWindChimeBlockModel extends GeoModel<AmethystWindChimeBlockEntity> {
     @Override
     public class_2960 getModelResource(AmethystWindChimeBlockEntity animatable) {
-        return new class_2960("resonance", "geo/block/amethyst_wind_chime.geo.json");
+        return class_2960.method_60655("resonance", "geo/block/amethyst_wind_chime.geo.json");
     }
 
     @Override
     public class_2960 getTextureResource(AmethystWindChimeBlockEntity animatable) {
-        return new class_2960("resonance", "textures/block/amethyst_wind_chime.png");
+        return class_2960.method_60655("resonance", "textures/block/amethyst_wind_chime.png");
     }
 
     @Override
     public class_2960 getAnimationResource(AmethystWindChimeBlockEntity animatable) {
-        return new class_2960("resonance", "animations/block/amethyst_wind_chime.animation.json");
+        return class_2960.method_60655("resonance", "animations/block/amethyst_wind_chime.animation.json");
     }
 }
