@@ -168,7 +168,7 @@ public class PearlGestationEmiRecipe implements EmiRecipe {
             } else if (result.method_31574(Resonance.BIFURCATED_PEARL)) {
                 widgets.add(randomBifurcated(result, 90, 2)).recipeContext(this);
             } else {
-                widgets.addSlot(this.input.get(2), 90, 2).recipeContext(this);
+                widgets.addSlot(this.results.get(0), 90, 2).recipeContext(this);
             }
         } else {
             widgets.addSlot(this.input.get(1), 36, 2);
