@@ -118,6 +118,7 @@ public class BeaconedPearlEntity extends class_1308 {
 		// The stack drops before the hub is reset, so the item is not lost when the hub loses its
 		// pearl.
 		this.method_5775(this.method_6047());
+		this.method_6122(class_1268.field_5808, class_1799.field_8037);
 		if(method_37908().method_8321(method_24515().method_10087(2)) instanceof PearlHubBlockEntity blockEntity) {
 			blockEntity.method_5448();
 			method_37908().method_8501(method_24515().method_10087(2), blockEntity.method_11010().method_11657(PearlHubBlock.HAS_PEARL, false));
