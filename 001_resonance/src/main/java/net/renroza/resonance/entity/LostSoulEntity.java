@@ -53,7 +53,10 @@ public class LostSoulEntity extends class_1634 {
     protected void method_23733(class_1309 adversary) {
         // The 10 damage goes to method_5854(), attributed to the adversary, before the normal
         // handling runs.
-        method_5854().method_5643(Utils.damageSource(method_37908(), class_8111.field_42329, adversary), 10);
+        class_1297 vehicle = method_5854();
+        if (vehicle != null) {
+            vehicle.method_5643(Utils.damageSource(method_37908(), class_8111.field_42329, adversary), 10);
+        }
         super.method_23733(adversary);
     }
     @Override
