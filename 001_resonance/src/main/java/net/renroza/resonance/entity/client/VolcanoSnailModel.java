@@ -48,7 +48,7 @@ public class VolcanoSnailModel<T extends VolcanoSnailEntity> extends class_5597<
     }
 
     @Override
-    public void method_2819(VolcanoSnailEntity entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
+    public void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
         // Dividing by 10 makes one full wave take about 62.8 units of animationProgress.
         animationProgress /= 10;
         float ls = class_3532.method_15362(animationProgress);
