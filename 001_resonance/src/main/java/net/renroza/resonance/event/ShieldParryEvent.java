@@ -50,13 +50,15 @@ public class ShieldParryEvent {
             if (shield.method_7909() == ResonanceRegisters.AMETHYST_SHIELD) {
                 defender.method_37908().method_43128(null, defender.method_23317(), defender.method_23318(), defender.method_23321(), class_3417.field_26980, class_3419.field_15248, 2.0F, 1.0F);
                 // With a source, the resonance starts at the source position when method_48790
-                // holds. Otherwise it starts 1.25 blocks above the attacker. Without a source it
-                // starts at the defender's eyes. It has zero velocity and strength 0.5.
+                // holds. Otherwise it starts 1.25 blocks above the attacker. Without a source or
+                // attacker it starts at the defender's eyes. It has zero velocity and strength 0.5.
                 if (source != null) {
                     if (source.method_48790()) {
                         ReverberateEvent.REVERBERATE.invoker().onResonate(defender.method_5770(), source.method_5510().method_1031(0, 0, 0), new Vector3f(0.0f, 0.0f, 0.0f), defender, defender, 0.5f);
-                    } else {
+                    } else if (source.method_5529() != null) {
                         ReverberateEvent.REVERBERATE.invoker().onResonate(defender.method_5770(), source.method_5529().method_19538().method_1031(0, 1.25f, 0), new Vector3f(0.0f, 0.0f, 0.0f), defender, defender, 0.5f);
+                    } else {
+                        ReverberateEvent.REVERBERATE.invoker().onResonate(defender.method_5770(), defender.method_33571(), new Vector3f(0.0f, 0.0f, 0.0f), defender, defender, 0.5f);
                     }
                 } else {
                     ReverberateEvent.REVERBERATE.invoker().onResonate(defender.method_5770(), defender.method_33571(), new Vector3f(0.0f, 0.0f, 0.0f), defender, defender, 0.5f);
