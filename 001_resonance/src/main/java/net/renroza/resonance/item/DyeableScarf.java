@@ -10,16 +10,17 @@ import net.minecraft.class_1799;
 public class DyeableScarf extends ScarfItem {
     /**
      * Order matters: getSpecial returns the 1-based position of the first pattern that matches, so
-     * a name that matches several keys gets the earliest one.
+     * a name that matches several keys gets the earliest one. The ace and aro keys do not match a
+     * name that matches the combined aro ace key.
      */
     private static final List<String> KEYS = Arrays.asList(
             ".*trans( | *gender).*",
             ".* bi( | *sexual).*",
-            ".*( ace |asexual).*",
+            "(?!.*aro *ace).*( ace |asexual).*",
             ".*(lesb(ian|os* )|long *bacon|(girl|wom(e|a)n) *kisser| w *l *w ).*",
             ".*gender *fluid.*",
             ".*( e*nby* |non *binary).*",
-            ".*aro( *mantic)*.*",
+            "(?!.*aro *ace).*aro( *mantic)*.*",
             ".* inter *sex.*",
             ".*((boy|m(e|a)n) *kisser| m *l *m ).*",
             ".*pan( *sexual)*.*",
