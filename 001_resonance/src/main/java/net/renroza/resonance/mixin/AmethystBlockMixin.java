@@ -27,9 +27,9 @@ public class AmethystBlockMixin {
     @Inject(at = @At("HEAD"), method = "onProjectileHit", cancellable = true)
     private void onProjectileHit(class_1937 world, class_2680 state, class_3965 hit, class_1676 projectile, CallbackInfo info) {
         world.method_31595(hit.method_17777(), state);
-        // 57.2957763671875 is 180/π, the radian-to-degree factor: 1.0 becomes about 57.3. The
-        // third component stays 0.
-        ResonanceEvents.REVERBERATE.invoker().onResonate(world, projectile.method_19538(), new Vector3f(projectile.field_6004  * 57.2957763671875f, projectile.field_5982 * 57.2957763671875f, 0), null, projectile.method_24921(), 1.0f, false);
+        // Pitch and yaw are in degrees and turn into the radians that the ring particle rotates
+        // by. The third component stays 0.
+        ResonanceEvents.REVERBERATE.invoker().onResonate(world, projectile.method_19538(), new Vector3f(projectile.field_6004 * ((float)Math.PI / 180), projectile.field_5982 * ((float)Math.PI / 180), 0), null, projectile.method_24921(), 1.0f, false);
     }
 
     public void neighborUpdate(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 sourcePos, boolean notify) {
