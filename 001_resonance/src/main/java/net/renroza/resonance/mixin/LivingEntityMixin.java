@@ -212,7 +212,7 @@ public class LivingEntityMixin {
                 return amount;
             }
             // Cap the damage so the hit is not lethal
-            return org.joml.Math.clamp(1, (int)hp-1, (int)amount);
+            return org.joml.Math.clamp(0, (int)hp-1, (int)amount);
         }
         return amount;
     }
