@@ -147,6 +147,7 @@ public class PlayerEntityMixin implements PlayerEntityInterface {
         // The streak count is cleared when the timer is found at 1.
         if (critTimer == 1) {
             critCount = 0;
+            critTimer = 0;
         } else if(critTimer > 0)  {
             critTimer -= 1;
         }
