@@ -15,7 +15,7 @@ public class ModPaintings {
     public static void registerModPaintings() {}
 
     private static class_1535 registerPainting(String name, class_1535 paintingVariant) {
-        return class_2378.method_10230(class_7923.field_41182, new class_2960("resonance", name), paintingVariant);
+        return class_2378.method_10230(class_7923.field_41182, class_2960.method_60655("resonance", name), paintingVariant);
     }
 
 }
