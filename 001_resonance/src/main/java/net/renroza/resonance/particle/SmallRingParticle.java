@@ -83,7 +83,7 @@ public class SmallRingParticle extends class_4003 {
         this.field_3841 = 1.0f - class_3532.method_15363(((float)this.field_3866 + tickDelta) / (float)this.field_3847, 0.0f, 1.0f);
         buildGeometry(vertexConsumer, camera, tickDelta, rotator);
         // second quad flipped half a turn so the ring is visible from behind
-        buildGeometry(vertexConsumer, camera, tickDelta, rotator.add(new Vector3f((float)Math.PI, 0,0)));
+        buildGeometry(vertexConsumer, camera, tickDelta, new Vector3f(rotator).add(new Vector3f((float)Math.PI, 0,0)));
     }
 
     private void buildGeometry(class_4588 vertexConsumer, class_4184 camera, float tickDelta, Vector3f rotator) {
