@@ -138,7 +138,7 @@ public class EnchantUtils {
      */
     public static void onStackUsed(class_3218 world, class_1799 stack, class_1309 user, class_1304 slot, Consumer<class_1792> equipmentBreakCallback) {
         class_9699 enchantmentEffectContext = new class_9699(stack, slot, user, equipmentBreakCallback);
-        forEachEnchantment(stack, class_1304.field_6173, user, (enchantment, level, context) -> {
+        forEachEnchantment(stack, slot, user, (enchantment, level, context) -> {
             postUse(enchantment.comp_349(), world, level, enchantmentEffectContext, user);
         });
     }
