@@ -338,7 +338,7 @@ public class Utils {
         return class_1675.method_18075(
                 player, start, end, new class_238(start, end),
                 entity -> !entity.method_7325() && entity.method_5863(),
-                distance * 10.0F
+                distance * distance
         );
     }
 
