@@ -25,7 +25,7 @@ public abstract class BlockEntityWithItemIntentory extends BlockEntityWithItem i
    }
 
    public boolean method_5443(class_1657 player) {
-      return class_1263.method_49105(null, player);
+      return class_1263.method_49105(this, player);
    }
 
    /**
