@@ -176,8 +176,8 @@ public class BathyalHeart extends class_2248 implements class_3737
 	protected void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved)
 	{
 		super.method_9536(state, world, pos, newState, moved);
-		// Emits the pulse again on removal or replacement, using the old state.
-		this.updateSignal(state, world, pos);
+		// Emits the pulse again on removal or replacement by another block, using the old state.
+		if (!newState.method_27852(this)) this.updateSignal(state, world, pos);
 	}
 
 	protected void updateSignal(class_2680 state, class_1937 world, class_2338 pos)
