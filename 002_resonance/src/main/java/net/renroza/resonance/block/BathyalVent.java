@@ -308,10 +308,10 @@ public class BathyalVent extends class_2248 implements class_3737 {
             // Growth needs a heat source and still water directly above the tip.
             if (heatSource && VentFluidBlock.isStillWater(world.method_8320(pos.method_10084()))) {
                 class_2874 dim = world.method_8597();
-                // This uses integer division. With a minimum Y of -64 and a height of 384, y = 0
-                // gives -64 / 320 = 0, so the upper bound is 3 and the new tip's age is the
-                // current age plus 1 to 3, capped at 5.
-                int age = Math.min(state.method_11654(AGE) + random.method_39332(1, 3 + (pos.method_10264() + dim.comp_651()) / (dim.comp_652() + dim.comp_651()) * 3), 5);
+                // The height term is this vent's share of the world height above the minimum Y,
+                // times 3, so the upper bound goes from 3 at the bottom towards 6 at the top. The
+                // new tip's age is the current age plus 1 to that bound, capped at 5.
+                int age = Math.min(state.method_11654(AGE) + random.method_39332(1, 3 + (int) ((pos.method_10264() - dim.comp_651()) / (float) dim.comp_652() * 3)), 5);
                 // The new tip is waterlogged based on the fluid at this vent's position, not at
                 // the position above.
                 world.method_8652(pos.method_10084(),
