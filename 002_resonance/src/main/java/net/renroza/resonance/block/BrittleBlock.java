@@ -118,14 +118,14 @@ public class BrittleBlock extends class_2237 {
 
     @Override
     public void method_9554(class_1937 world, class_2680 state, class_2338 pos, class_1297 entity, float fallDistance) {
-        if (!state.method_11654(CRACKED)) {
+        if (!world.method_8608() && !state.method_11654(CRACKED)) {
             // A 1 in 3 chance per landing to crack; landing on an already cracked block breaks it.
             if (world.method_8409().method_43048(3) == 0) {
                 // The state stays a brittle block, so the block entity and stored state survive.
                 world.method_8652(pos, state.method_11657(CRACKED, true), 2);
             }
         }
-        else {
+        else if (!world.method_8608()) {
             world.method_8651(pos, true, entity);
         }
         super.method_9554(world, state, pos, entity, fallDistance);
