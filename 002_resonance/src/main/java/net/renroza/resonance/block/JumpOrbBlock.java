@@ -109,7 +109,7 @@ public class JumpOrbBlock extends class_2248 implements class_3737 {
                         class_3419.field_15245, 2.0F, 0.5F + world.field_9229.method_43057() * 1.2F);
                 // EXPENDED is set before the tick is scheduled, so further contact during the
                 // delay fails the check above and cannot fire the orb twice.
-                world.method_8652(pos, state.method_11657(EXPENDED, true), 2);
+                world.method_8652(pos, state.method_11657(EXPENDED, true), 3);
                 // The delay is read from the gamerule at the moment of contact; changing the rule
                 // later leaves ticks already scheduled alone.
                 world.method_39279(pos, this, world.method_8450().method_8356(Resonance.JUMP_ORB_REFRESH_DELAY_GAMERULE));
@@ -126,7 +126,7 @@ public class JumpOrbBlock extends class_2248 implements class_3737 {
         world.method_8396(null, pos, class_3417.field_43154,
                 class_3419.field_15245, 2.0F, 0.5F + world.field_9229.method_43057() * 1.2F);
         // Clearing EXPENDED is what lets the next contact fire the orb again.
-        world.method_8652(pos, state.method_11657(EXPENDED, false), 2);
+        world.method_8652(pos, state.method_11657(EXPENDED, false), 3);
 
     }
 }
