@@ -184,6 +184,7 @@ public class PearlHub extends class_2383 implements class_2343 {
         world.method_45447(null, pos, class_3417.field_26980, class_3419.field_15245);
         // Clearing EXPENDED ends every cooldown, whether it began from use, explosion or redstone.
         world.method_8652(pos,state.method_11657(EXPENDED,false), 2);
+        world.method_8455(pos, this);
         world.method_33596(null, class_5712.field_28175, pos);
     }
 
