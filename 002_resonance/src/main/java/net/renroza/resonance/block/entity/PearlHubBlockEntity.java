@@ -183,7 +183,7 @@ public class PearlHubBlockEntity extends class_2586 implements class_1263 {
 					class_1293 newEffect = new class_1293(effect.method_5579(), effect.method_5584(), effect.method_5578());
 					for (class_1297 entity : entities) {
 						if (entity instanceof class_1309 livingEntity)
-							livingEntity.method_6092(newEffect);
+							livingEntity.method_6092(new class_1293(newEffect));
 					}
 				});
 
