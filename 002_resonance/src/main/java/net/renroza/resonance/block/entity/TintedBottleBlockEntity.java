@@ -69,9 +69,8 @@ public class TintedBottleBlockEntity extends class_2586 implements class_1275 {
 		if (nbt.method_10573("CustomName", 8))
 			customName = method_59894(nbt.method_10558("CustomName"), registryLookup);
 
-		// A missing key leaves the current colour untouched.
-		if (nbt.method_10545("color"))
-			color = nbt.method_10550("color");
+		// A missing key means the default colour, which writing omits.
+		color = nbt.method_10545("color") ? nbt.method_10550("color") : -6265536;
 	}
 
 	/**
