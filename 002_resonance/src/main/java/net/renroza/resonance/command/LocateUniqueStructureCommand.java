@@ -94,9 +94,13 @@ public class LocateUniqueStructureCommand {
 	
 	/**
 	 * Looks up the structure by its id string, the same key regenerate matches against placement
-	 * ids. Expects the argument to resolve to a single key, because left().get() throws otherwise.
+	 * ids. An argument that resolves to a tag rather than a single key is reported in chat as not found.
 	 */
 	private static int find(CommandContext<class_2168> ctx, class_7066.class_7068<class_3195> structure) {
+		if(structure.method_41173().left().isEmpty()) {
+			ctx.getSource().method_9226(() -> class_2561.method_43471("command.unique_structure.unique_structure_not_found").method_27692(class_124.field_1061), false);
+			return 0;
+		}
 		String uniqueStructure = structure.method_41173().left().get().method_29177().toString();
 		System.out.println(uniqueStructure);
 		class_2168 source = ctx.getSource();
