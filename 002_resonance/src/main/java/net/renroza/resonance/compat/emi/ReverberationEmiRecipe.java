@@ -107,7 +107,7 @@ public class ReverberationEmiRecipe implements EmiRecipe {
 			yOffset = index > 1 ? 8 : -8;
 			xOffset = index == 0 ? -8 : (index == 1 ? 8 : 0);
 		} else if (size == 4) {
-			xOffset = index == 0 ? -8 : 8;
+			xOffset = index % 2 == 0 ? -8 : 8;
 			yOffset = index > 1 ? 8 : -8;
 		}
 
