@@ -140,9 +140,9 @@ public class LostSoulEntity extends class_1634 {
 
         @Override
         public boolean method_6266() {
-            // The target is non-null here, because method_6264 only starts the goal after finding
-            // one.
-            return !target.method_5782();
+            // The target can become null when a conversion in method_6268 fails, which ends the
+            // goal.
+            return target != null && !target.method_5782();
         }
 
         @Override
@@ -162,7 +162,7 @@ public class LostSoulEntity extends class_1634 {
                 mob.method_31472();
             } else if (target.method_5864().method_20210(class_3483.field_15507) && !((Object) target instanceof class_1639) && target instanceof class_1308 mobEntity) {
                 target = mobEntity.method_29243(class_1299.field_6076, true);
-                if (!target.method_5701()) {
+                if (target != null && !target.method_5701()) {
                 }
             } else {
                 // In every other case the mob rides the target, with force set to true.
