@@ -95,20 +95,24 @@ public class SculkProjectileEntity extends class_1676 {
             }
         }
         // Seeds the manager at the hit block with 25, then steps it three times.
-        this.spreadManager.method_41482(blockPos, 25);
+        if (!world.field_9236) {
+            this.spreadManager.method_41482(blockPos, 25);
 
-        this.spreadManager.method_41479(world, blockPos, world.method_8409(), true);
-        this.spreadManager.method_41479(world, blockPos, world.method_8409(), true);
-        this.spreadManager.method_41479(world, blockPos, world.method_8409(), true);
+            this.spreadManager.method_41479(world, blockPos, world.method_8409(), true);
+            this.spreadManager.method_41479(world, blockPos, world.method_8409(), true);
+            this.spreadManager.method_41479(world, blockPos, world.method_8409(), true);
+        }
         super.method_24920(blockHitResult);
     }
 
     @Override
     public void method_5773() {
         // The manager is also seeded with 25 and stepped once every tick at the current block.
-        this.spreadManager.method_41482(this.method_24515(), 25);
         class_1937 world = this.method_37908();
-        this.spreadManager.method_41479(world, this.method_24515(), world.method_8409(), true);
+        if (!world.field_9236) {
+            this.spreadManager.method_41482(this.method_24515(), 25);
+            this.spreadManager.method_41479(world, this.method_24515(), world.method_8409(), true);
+        }
         class_1297 entity = this.method_24921();
         if (!world.field_9236) {
             // The age limit applies only when an owner exists and passes method_31481. Without an
