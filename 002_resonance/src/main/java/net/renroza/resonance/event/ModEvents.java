@@ -491,13 +491,16 @@ public class ModEvents {
         if(shield.method_7909() == Resonance.AMETHYST_SHIELD) {
             defender.method_37908().method_43128(null, defender.method_23317(), defender.method_23318(), defender.method_23321(), class_3417.field_26980, class_3419.field_15248, 2.0F, 1.0F);
             if (source != null) {
-                // When method_60489 is true, the pulse starts 1.25 above source.method_5529();
-                // otherwise it starts at source.method_5510(). The defender is both immune to the
-                // pulse and credited as its source.
+                // When method_60489 is true, the pulse starts 1.25 above source.method_5529(), or
+                // at the defender's eyes if there is none; otherwise it starts at
+                // source.method_5510(). The defender is both immune to the pulse and credited as
+                // its source.
                 if (!source.method_60489()) {
                     ReverberateEvent.REVERBERATE.invoker().onResonate(defender.method_5770(), source.method_5510().method_1031(0.0F, 0.0F, 0.0F), new Vector3f(0), defender, defender, 0.5F, false);
-                } else {
+                } else if (source.method_5529() != null) {
                     ReverberateEvent.REVERBERATE.invoker().onResonate(defender.method_5770(), source.method_5529().method_19538().method_1031(0.0F, 1.25F, 0.0F), new Vector3f(0), defender, defender, 0.5F, false);
+                } else {
+                    ReverberateEvent.REVERBERATE.invoker().onResonate(defender.method_5770(), defender.method_33571(), new Vector3f(0), defender, defender, 0.5F, false);
                 }
             } else {
                 ReverberateEvent.REVERBERATE.invoker().onResonate(defender.method_5770(), defender.method_33571(), new Vector3f(0), defender, defender, 0.5F, false);
