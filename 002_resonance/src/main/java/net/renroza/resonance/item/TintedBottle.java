@@ -94,7 +94,9 @@ public class TintedBottle extends class_1792 {
                 // bottled again until both are set again.
                 serverWorld.method_8652(blockPos, (class_2680)((class_2680)blockState.method_11657(BathyalVent.LIT, false)).method_11657(BathyalVent.WATERLOGGED, false), 2);
                 this.method_27955(true);
-                return this.replace(pointer, stack, new class_1799(Resonance.VENT_FLUID_BOTTLE));
+                class_1799 ventStack = Resonance.VENT_FLUID_BOTTLE.method_7854();
+                ventStack.method_57379(class_9334.field_49644, new class_9282(((class_1767)blockState.method_11654(BathyalVent.COLOR)).method_7790(), true));
+                return this.replace(pointer, stack, ventStack);
             } else {
                 // Only entities for which method_5805 is true count. The first matching entity in
                 // list order is captured, and the others are ignored.
