@@ -20,6 +20,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_332;
 import net.minecraft.class_3999;
 import net.minecraft.class_638;
 import net.minecraft.class_746;
@@ -99,9 +100,17 @@ class ClientJobsTest {
         for (int i = 0; i < 10; i++) class_310.method_1551().method_1574();
         // Amplifier 2 with no extra air adds 3/150 a tick; the frame draws the previous tick's value.
         assertEquals(0.2F, ((ClientPlayerEntityInterface) player).getCrushingWeightIntensity(), 1e-5);
-        class_310.method_1551().method_1523(true);
-        assertEquals(class_2960.method_60655(Resonance.MOD_ID, "textures/gui/narrow_vision.png"), RenderSystem.getShaderTexture(0));
-        assertEquals(0.2F, RenderSystem.getShaderColor()[3], 1e-5);
+        float[] drawnAlpha = {0.0F};
+        class_310.method_1551().field_1705.method_1753(new class_332(427, 240) {
+            @Override
+            public void method_25291(class_2960 texture, int x, int y, int z, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+                assertEquals(class_2960.method_60655(Resonance.MOD_ID, "textures/gui/narrow_vision.png"), texture);
+                drawnAlpha[0] = RenderSystem.getShaderColor()[3];
+            }
+        }, ignoreFreeze -> 1.0F);
+        assertEquals(0.2F, drawnAlpha[0], 1e-5);
+        // The rest of the HUD draws opaque again.
+        assertEquals(1.0F, RenderSystem.getShaderColor()[3]);
     }
 
     @Test

@@ -77,6 +77,7 @@ public abstract class InGameHudMixin {
 			context.method_51422(1.0F, 1.0F, 1.0F, class_3532.method_16439(tickCounter.method_60637(false), ((ClientPlayerEntityInterface) player).getPrevCrushingWeightIntensity(), ((ClientPlayerEntityInterface) player).getCrushingWeightIntensity()));
 			// The texture is stretched to fill the screen.
 			context.method_25291(NARROW_VISION, 0, 0, -90, 0.0F, 0.0F, width, height, width, height);
+			context.method_51422(1.0F, 1.0F, 1.0F, 1.0F);
 			RenderSystem.disableBlend();
 			RenderSystem.depthMask(true);
 			RenderSystem.enableDepthTest();
