@@ -196,8 +196,9 @@ public class LivingEntityMixin {
 
             // The amount is unchanged if the hit leaves more than 1 health or exceeds five times
             // current health. Otherwise it is clamped to whole numbers between 1 and health minus
-            // 1. For example, health 10 and amount 9.5 give clamp(1, 9, 9) = 9, leaving 1 health.
-            return ((health - amount > 1.0F || amount > health * 5.0F) ? amount : (float) org.joml.Math.clamp(1, (int) health - 1, (int) amount));
+            // 1, but never raised above the original amount. For example, health 10 and amount 9.5
+            // give clamp(1, 9, 9) = 9, leaving 1 health.
+            return ((health - amount > 1.0F || amount > health * 5.0F) ? amount : Math.min(amount, (float) org.joml.Math.clamp(1, (int) health - 1, (int) amount)));
         }
 
         return amount;
