@@ -21,10 +21,10 @@ import org.joml.Vector3f;
 public class SmallRingParticle extends class_4003 {
     private final class_4002 sprites;
     /**
-     * Static and shared: every new ring overwrites it, and all live rings render with whatever it
-     * holds at draw time.
+     * Per ring: set once in the constructor from the spawn angles and used for every draw of
+     * this ring.
      */
-    private static Quaternionf QUATERNION = new Quaternionf(0.0F, 0.0F, 0.0F, 1.0F);
+    private final Quaternionf QUATERNION = new Quaternionf(0.0F, 0.0F, 0.0F, 1.0F);
 
     private SmallRingParticle(class_638 world, double x, double y, double z, double velX, double velY, double velZ, class_4002 sprites) {
         super(world, x, y, z);
@@ -79,7 +79,7 @@ public class SmallRingParticle extends class_4003 {
         this.field_3841 = 1.0F - class_3532.method_15363(((float)this.field_3866 + tickDelta) / (float)this.field_3847, 0.0F, 1.0F);//fade out
         buildGeometry(vertexConsumer, camera, tickDelta, QUATERNION);
         // draw the back side as well
-        buildGeometry(vertexConsumer, camera, tickDelta, QUATERNION.rotateX(3.1415F));
+        buildGeometry(vertexConsumer, camera, tickDelta, new Quaternionf(QUATERNION).rotateX(3.1415F));
     }
 
     private void buildGeometry(class_4588 vertexConsumer, class_4184 camera, float tickDelta, Quaternionf rotator) {
