@@ -76,7 +76,7 @@ public class GroundPoundType {
                 this.indirectHitEntity(level, player, livingEntity, damageCalc, rangeCalc, knockbackCalc, fallDistance);
             }
         });
-        if (hitEntity != null) this.directHitEntity(level, player, player, damageCalc, rangeCalc, knockbackCalc, fallDistance);
+        if (hitEntity instanceof class_1309 livingHit) this.directHitEntity(level, player, livingHit, damageCalc, rangeCalc, knockbackCalc, fallDistance);
         this.endEffects(level, player, damageCalc, rangeCalc, knockbackCalc, fallDistance);
     }
 
