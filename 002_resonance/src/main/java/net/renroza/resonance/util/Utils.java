@@ -300,7 +300,7 @@ public class Utils {
         class_243 reachEnd = eyePos.method_1019(player.method_5631(player.method_36455(), player.method_36454()).method_1021(distance));
         // The search box spans from the eye to the reach end, and only entities inside it are
         // tested.
-        return class_1675.method_18075(player, eyePos, reachEnd, new class_238(eyePos, reachEnd), (entity) -> !entity.method_7325() && entity.method_5863(), distance * 10.0f);
+        return class_1675.method_18075(player, eyePos, reachEnd, new class_238(eyePos, reachEnd), (entity) -> !entity.method_7325() && entity.method_5863(), distance * distance);
     }
 
     public static class_3965 blockRaycast(class_1937 world, class_1657 player, float distance, class_3959.class_242 fluidHandling) {
