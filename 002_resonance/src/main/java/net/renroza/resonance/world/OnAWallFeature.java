@@ -106,7 +106,7 @@ public class OnAWallFeature extends class_3031<OnAWallFeatureConfig> {
 				if (entry.getValue() == class_2350.field_11033) {
 					class_2680 state = floorState.method_23455(random, entry.getKey());
 					if (state.method_26184(structureWorldAccess, entry.getKey())) {
-						structureWorldAccess.method_8652(entry.getKey(), floorState.method_23455(random, entry.getKey()), 3);
+						structureWorldAccess.method_8652(entry.getKey(), state, 3);
 					}
 				} else {
 					class_2680 state = wallState.method_23455(random, entry.getKey());
@@ -114,9 +114,9 @@ public class OnAWallFeature extends class_3031<OnAWallFeatureConfig> {
 						// The facing is only set when the wall state has that property and the
 						// flag is on.
 						if (state.method_28498(class_2741.field_12481) && allignFacingToWall) {
-							structureWorldAccess.method_8652(entry.getKey(), wallState.method_23455(random, entry.getKey()).method_11657(class_2741.field_12481, entry.getValue()), 3);
+							structureWorldAccess.method_8652(entry.getKey(), state.method_11657(class_2741.field_12481, entry.getValue()), 3);
 						} else {
-							structureWorldAccess.method_8652(entry.getKey(), wallState.method_23455(random, entry.getKey()), 3);
+							structureWorldAccess.method_8652(entry.getKey(), state, 3);
 						}
 					}
 				}
