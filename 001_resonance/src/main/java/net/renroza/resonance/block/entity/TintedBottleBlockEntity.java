@@ -70,9 +70,8 @@ public class TintedBottleBlockEntity extends class_2586 implements class_1275 {
         // 8 is the NBT string tag type, so a CustomName of any other type is ignored.
         if(nbt.method_10573("CustomName", 8))
             customName = method_59894(nbt.method_10558("CustomName"), registryLookup);
-        // An absent key leaves the current value untouched.
-        if(nbt.method_10545("color"))
-            color = nbt.method_10550("color");
+        // An absent key means the default colour, which the save skips.
+        color = nbt.method_10545("color") ? nbt.method_10550("color") : -6265536;
 
     }
 
