@@ -92,7 +92,7 @@ public class LightningStrikeRecipe implements class_1860<class_9696> {
 
     @Override
     public class_1799 method_8116(class_9696 singleStackRecipeInput, class_7225.class_7874 wrapperLookup) {
-        return this.results.isEmpty() ? class_1802.field_8162.method_7854() : this.results.get(0);
+        return this.results.isEmpty() ? class_1802.field_8162.method_7854() : this.results.get(0).method_7972();
     }
 
     @Override
