@@ -95,11 +95,11 @@ public class LightningStrikeRecipe implements class_1860<class_9696> {
 
     /**
      * Returns the same thing as method_8110 whatever the input holds, so every match yields the
-     * first result, or the fallback when results is empty.
+     * first result as a copy, or the fallback when results is empty.
      */
     @Override
     public class_1799 method_8116(class_9696 singleStackRecipeInput, class_7225.class_7874 wrapperLookup) {
-        return this.results.isEmpty() ? class_1802.field_8162.method_7854() : this.results.get(0);
+        return this.results.isEmpty() ? class_1802.field_8162.method_7854() : this.results.get(0).method_7972();
     }
 
     /**
