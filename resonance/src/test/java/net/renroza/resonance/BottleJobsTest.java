@@ -134,6 +134,8 @@ class BottleJobsTest {
         assertSame(Resonance.SCULK_BOTTLE, behavior.method_10135(pointer, new class_1799(Resonance.TINTED_BOTTLE)).method_7909());
         world.method_8501(pos.method_10084(), class_2246.field_27171.method_9564().method_11657(class_5554.field_27193, true));
         assertSame(Resonance.LIGHTNING_BOTTLE, behavior.method_10135(pointer, new class_1799(Resonance.TINTED_BOTTLE)).method_7909());
+        world.method_8501(pos.method_10084(), Resonance.BATHYAL_VENT.method_9564().method_11657(BathyalVent.LIT, true).method_11657(BathyalVent.WATERLOGGED, true).method_11657(BathyalVent.COLOR, class_1767.field_7964));
+        assertEquals(class_1767.field_7964.method_7790(), behavior.method_10135(pointer, new class_1799(Resonance.TINTED_BOTTLE)).method_57824(class_9334.field_49644).comp_2384());
 
         world.method_8501(pos.method_10084(), class_2246.field_10124.method_9564());
         class_1297 fireball = class_1299.field_6066.method_5883(world);

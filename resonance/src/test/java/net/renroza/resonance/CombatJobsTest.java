@@ -170,6 +170,10 @@ class CombatJobsTest {
         assertTrue(player.method_7357().method_7904(Resonance.AMETHYST_SHIELD));
         player.method_7357().method_7903();
         assertFalse(player.method_7357().method_7904(Resonance.AMETHYST_SHIELD));
+
+        // A parried blast with a position but no attacker, as a bed's, pulses from where it went off.
+        shield.method_7909().method_7836(world, player, class_1268.field_5810);
+        assertFalse(player.method_5643(Utils.damageSource(world, class_8111.field_42331, player.method_19538().method_1031(0, 0, 3)), 2.0F));
     }
 
     @Test
@@ -211,6 +215,8 @@ class CombatJobsTest {
         assertEquals(5.5, spirit.method_45325(class_5134.field_47758));
         spirit.method_5643(skeleton.method_48923().method_48812(skeleton), 25.0F);
         assertEquals(1.0F, spirit.method_6032());
+        spirit.method_5643(skeleton.method_48923().method_48812(skeleton), 0.5F);
+        assertEquals(1.0F, spirit.method_6032());
 
         class_3222 echo = wearing(world, 10, Resonance.ECHO_SCARF);
         class_1542 item = new class_1542(world, 11, 100, 40, new class_1799(class_1802.field_8868), 0, 0, 0);
@@ -235,6 +241,8 @@ class CombatJobsTest {
         stack.method_57379(class_9334.field_49631, class_2561.method_43470("Trans_Pride"));
         assertEquals(1, scarf.getSpecial(stack));
         stack.method_57379(class_9334.field_49631, class_2561.method_43470("sonic n tails"));
+        assertEquals(13, scarf.getSpecial(stack));
+        stack.method_57379(class_9334.field_49631, class_2561.method_43470("Aro Ace"));
         assertEquals(13, scarf.getSpecial(stack));
         stack.method_57379(class_9334.field_49631, class_2561.method_43470("Scarf"));
         assertEquals(0, scarf.getSpecial(stack));

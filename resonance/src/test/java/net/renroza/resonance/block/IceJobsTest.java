@@ -79,6 +79,8 @@ class IceJobsTest {
         makeBrittle(world, pos, dirt);
         assertEquals(dirt, stored(world, pos));
         class_3222 player = new class_3222(world, pos.method_10084(), 0);
+        Resonance.BRITTLE_BLOCK.method_9554(world, world.method_8320(pos), pos, player, 10.0F);
+        assertEquals(20.0F - 7, player.method_6032());
         for (int i = 0; i < 100 && !world.method_8320(pos).method_11654(BrittleBlock.CRACKED); i++) {
             Resonance.BRITTLE_BLOCK.method_9554(world, world.method_8320(pos), pos, player, 3.0F);
         }
@@ -98,6 +100,10 @@ class IceJobsTest {
         world.method_8320(pos).method_26199(world, pos, world.method_8409());
         assertTrue(world.method_8320(pos).method_27852(class_2246.field_10382));
         world.method_8501(pos.method_10084(), class_2246.field_10124.method_9564());
+        // A freeze-thawing of time 1 turns on every tick.
+        makeBrittle(world, pos, class_2246.field_37576.method_9564());
+        world.method_8320(pos).method_26199(world, pos, world.method_8409());
+        assertTrue(stored(world, pos).method_27852(class_2246.field_10253));
     }
 
     private static void fill(class_3218 world, class_2338 center, int radius, class_2680 state) {
@@ -195,5 +201,12 @@ class IceJobsTest {
         world.method_8649(trident);
         trident.method_5773();
         assertTrue(world.method_8320(hit).method_26215(), "broken by a fast impact projectile");
+
+        class_2338 lit = new class_2338(6180, 70, 0);
+        world.method_8501(lit.method_10084(), class_2246.field_10566.method_9564());
+        world.method_8501(lit, icicle(false).method_11657(Icicle.AGE, 5));
+        world.method_8501(lit.method_10078(), class_2246.field_10327.method_9564());
+        randomTick(world, lit);
+        assertTrue(world.method_8320(lit).method_26215(), "grown full, it still melts in bright light");
     }
 }

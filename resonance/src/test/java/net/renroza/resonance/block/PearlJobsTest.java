@@ -104,6 +104,10 @@ class PearlJobsTest {
         while (!echo.method_7960()) world.method_8320(pos).method_55780(echo, world, player, class_1268.field_5808, hit(pos));
 
         assertEquals(6, world.method_8320(pos).method_11654(BuddingPearlIce.AGE));
+        class_2338 grown = pos.method_10069(10, 0, 0);
+        world.method_8501(grown, Resonance.BUDDING_PEARL_ICE.method_9564().method_11657(BuddingPearlIce.AGE, 6));
+        world.method_8320(grown).method_55780(new class_1799(class_1802.field_38746), world, player, class_1268.field_5808, hit(grown));
+        assertEquals(6, world.method_8320(grown).method_11654(BuddingPearlIce.AGE), "an echo shard grows it no further");
         class_1799 pearl = ((BuddingPearlIceBlockEntity) world.method_8321(pos)).getPearl();
         assertTrue(pearl.method_31574(Resonance.PEARL));
         assertEquals(class_1294.field_5923, pearl.method_57824(class_9334.field_49651).method_57397().iterator().next().method_5579());
