@@ -54,11 +54,11 @@ public class JumpOrbBlock extends class_2248 implements class_3737 {
     }
 
     public class_3610 method_9545(class_2680 state) {
-        return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : state.method_26227();
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : state.method_26227();
     }
 
     public class_2680 method_9605(class_1750 ctx) {
-        return (class_2680)this.method_9564().method_11657(WATERLOGGED, ctx.method_8045().method_8316(ctx.method_8037()).method_15772() == class_3612.field_15910);
+        return this.method_9564().method_11657(WATERLOGGED, ctx.method_8045().method_8316(ctx.method_8037()).method_15772() == class_3612.field_15910);
     }
 
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
@@ -67,7 +67,7 @@ public class JumpOrbBlock extends class_2248 implements class_3737 {
     }
 
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-        if ((Boolean)state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             // Schedules a water tick so the water in a waterlogged orb keeps flowing into
             // neighbours.
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
@@ -79,7 +79,7 @@ public class JumpOrbBlock extends class_2248 implements class_3737 {
     public void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {
         // Triggers only for airborne entities on a charged orb. Standing on the ground never
         // consumes it.
-        if (!entity.method_24828() && !(Boolean)state.method_11654(EXPENDED)) {
+        if (!entity.method_24828() && !state.method_11654(EXPENDED)) {
             class_1309 livingEntity = null;
             if (entity instanceof class_1309) {
                 livingEntity = (class_1309)entity;
@@ -99,7 +99,7 @@ public class JumpOrbBlock extends class_2248 implements class_3737 {
             world.method_33596(entity, class_5712.field_28174, pos);
             world.method_8396(null, pos, class_3417.field_43154, class_3419.field_15245, 2.0F, 0.5F + world.field_9229.method_43057() * 1.2F);
             // Flag 2 sends the new state to clients without neighbour updates.
-            world.method_8652(pos, (class_2680)state.method_11657(EXPENDED, true), 2);
+            world.method_8652(pos, state.method_11657(EXPENDED, true), 2);
             // The re-arm delay comes from a game rule, so it can be tuned per world.
             world.method_39279(pos, this, world.method_8450().method_8356(Resonance.JUMP_ORB_REFRESH_DELAY_GAMERULE));
             // Duration -1 marks the effect as infinite; the base amplifier is 0.
@@ -110,6 +110,6 @@ public class JumpOrbBlock extends class_2248 implements class_3737 {
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // The scheduled tick always re-arms the orb, whatever its current state.
         world.method_8396(null, pos, class_3417.field_43154, class_3419.field_15245, 2.0F, 0.5F + random.method_43057() * 1.2F);
-        world.method_8652(pos, (class_2680)state.method_11657(EXPENDED, false), 2);
+        world.method_8652(pos, state.method_11657(EXPENDED, false), 2);
     }
 }

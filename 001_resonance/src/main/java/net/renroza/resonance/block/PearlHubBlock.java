@@ -102,7 +102,7 @@ public class PearlHubBlock extends class_2237 implements class_3737 {
     @Nullable
     public class_2680 method_9605(class_1750 ctx) {
         // Faces back toward the placer, opposite the direction they look.
-        return (class_2680)((class_2680)this.method_9564().method_11657(FACING, ctx.method_8042().method_10153()))
+        return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153())
                 .method_11657(WATERLOGGED, ctx.method_8045().method_8316(ctx.method_8037()).method_15772() == class_3612.field_15910);
     }
 
@@ -135,25 +135,25 @@ public class PearlHubBlock extends class_2237 implements class_3737 {
 
     protected int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
         // Comparator output: 0 when empty, 15 when loaded and ready, 1 when loaded but expended.
-        return (Boolean)state.method_11654(HAS_PEARL) ? ((Boolean)state.method_11654(EXPENDED) ? 1 : 15) : 0;
+        return state.method_11654(HAS_PEARL) ? (state.method_11654(EXPENDED) ? 1 : 15) : 0;
     }
 
     protected class_3610 method_9545(class_2680 state) {
-        return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     protected class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     protected class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350)state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     protected class_9062 method_55765(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos, class_1657 user, class_1268 hand, class_3965 hit) {
         // Accepts one pearl only into an empty hub. A damageable stack is refused once its damage
         // equals its maximum.
-        if (!(Boolean)state.method_11654(HAS_PEARL) && (stack.method_31573(Resonance.PEARL_ITEMS_TAG) || stack.method_31574(Resonance.PEARL) || stack.method_31574(Resonance.BIFURCATED_PEARL))
+        if (!state.method_11654(HAS_PEARL) && (stack.method_31573(Resonance.PEARL_ITEMS_TAG) || stack.method_31574(Resonance.PEARL) || stack.method_31574(Resonance.BIFURCATED_PEARL))
                 && (!stack.method_57826(class_9334.field_49629) || stack.method_7919() != stack.method_7936())) {
             world.method_45447(null, pos, (class_3414)Resonance.PUT_ITEM_SOUND.comp_349(), class_3419.field_15245);
             // Only the server moves the item. split(1) takes one item off the held stack.
@@ -188,14 +188,14 @@ public class PearlHubBlock extends class_2237 implements class_3737 {
         if (!world.method_8608() && world.method_8321(pos) instanceof PearlHubBlockEntity blockEntity) {
             // Beacon-powered hubs ignore hand use, so their pearl can be neither taken nor fired
             // by hand.
-            if ((Boolean)state.method_11654(HAS_PEARL) && !(Boolean)state.method_11654(BEACON_POWERED)) {
+            if (state.method_11654(HAS_PEARL) && !state.method_11654(BEACON_POWERED)) {
                 if (player.method_5715()) {
                     // Drops a copy before clearing the slot. Swapping these steps would drop an
                     // empty stack.
                     blockEntity.dropStack(world, pos, 0.5, 0.6, 0.5);
                     blockEntity.setStack(class_1799.field_8037);
                     world.method_8501(pos, state.method_11657(HAS_PEARL, false));
-                } else if (!(Boolean)state.method_11654(EXPENDED)) {
+                } else if (!state.method_11654(EXPENDED)) {
                     // Marked expended before the pearl is used. The re-arm delay is divided by the
                     // value usePearl returns, e.g. 100 / 4 = 25 ticks; a return of 0 would throw.
                     world.method_8501(pos, state.method_11657(EXPENDED, true));
@@ -217,9 +217,9 @@ public class PearlHubBlock extends class_2237 implements class_3737 {
      * division by pulsePearl's result.
      */
     protected void method_55124(class_2680 state, class_1937 world, class_2338 pos, class_1927 explosion, BiConsumer<class_1799, class_2338> stackMerger) {
-        if (!(Boolean)state.method_11654(EXPENDED)
-                && !(Boolean)state.method_11654(BEACON_POWERED)
-                && (Boolean)state.method_11654(HAS_PEARL)
+        if (!state.method_11654(EXPENDED)
+                && !state.method_11654(BEACON_POWERED)
+                && state.method_11654(HAS_PEARL)
                 && world.method_8321(pos) instanceof PearlHubBlockEntity pearlHubBlockEntity) {
             world.method_8501(pos, state.method_11657(EXPENDED, true));
             int i = pearlHubBlockEntity.pulsePearl(world, pos);
@@ -243,8 +243,8 @@ public class PearlHubBlock extends class_2237 implements class_3737 {
         // keep the item. Beacon-powered hubs never drop their stack here.
         if (!state.method_27852(newState.method_26204())) {
             if (world.method_8321(pos) instanceof PearlHubBlockEntity blockEntity
-                    && (Boolean)state.method_11654(HAS_PEARL)
-                    && !(Boolean)state.method_11654(BEACON_POWERED)) {
+                    && state.method_11654(HAS_PEARL)
+                    && !state.method_11654(BEACON_POWERED)) {
                 blockEntity.dropStack(world, pos, 0.5, 0.6, 0.5);
                 blockEntity.method_5448();
             }
@@ -257,10 +257,10 @@ public class PearlHubBlock extends class_2237 implements class_3737 {
     protected void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 sourcePos, boolean notify) {
         // Acts only when the received power differs from POWERED, so both rising and falling edges
         // can fire the pearl.
-        if (!world.method_8608() && world.method_49803(pos) != (Boolean)state.method_11654(POWERED)) {
-            if (!(Boolean)state.method_11654(EXPENDED)
-                    && (Boolean)state.method_11654(HAS_PEARL)
-                    && !(Boolean)state.method_11654(BEACON_POWERED)
+        if (!world.method_8608() && world.method_49803(pos) != state.method_11654(POWERED)) {
+            if (!state.method_11654(EXPENDED)
+                    && state.method_11654(HAS_PEARL)
+                    && !state.method_11654(BEACON_POWERED)
                     && world.method_8321(pos) instanceof PearlHubBlockEntity pearlHubBlockEntity) {
                 int i = pearlHubBlockEntity.pulsePearl(world, pos);
                 state = state.method_11657(EXPENDED, true);
@@ -285,7 +285,7 @@ public class PearlHubBlock extends class_2237 implements class_3737 {
 
     @Override
     protected class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-        if ((Boolean)state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
 

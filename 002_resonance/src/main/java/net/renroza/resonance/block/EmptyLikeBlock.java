@@ -23,7 +23,7 @@ public class EmptyLikeBlock extends class_2248 {
     public EmptyLikeBlock(class_4970.class_2251 settings) {
         // These settings are added to whatever the caller passes, so callers need not repeat them.
         super(settings.method_51371().method_9634().method_42327().method_50012(class_3619.field_15971).method_45477().method_9618());
-        this.method_9590((class_2680)((class_2680)this.method_9564()).method_11657(DURATION, 3));
+        this.method_9590(this.method_9564().method_11657(DURATION, 3));
     }
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         super.method_9515(builder);

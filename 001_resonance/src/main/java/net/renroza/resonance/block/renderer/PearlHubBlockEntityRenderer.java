@@ -71,7 +71,7 @@ public class PearlHubBlockEntityRenderer extends BlockEntityWithNametagRenderer<
         class_4588 consumer = vertexConsumers.getBuffer(class_1921.method_23578(class_2960.method_60655("resonance", "textures/entity/pearl_hub/" + class_7923.field_41178.method_10221(entity.getStack().method_7909()).method_12832() + ".png")));
         matrices.method_22903();
         // A facing angle of 90 degrees gives 2.356 - 1.571 = 0.785 radians of yaw.
-        pearl.method_33425(0.0F, 2.356F - ((class_2350) state.method_11654(PearlHubBlock.FACING)).method_10144() * ((float)Math.PI/180), 0.0F);
+        pearl.method_33425(0.0F, 2.356F - state.method_11654(PearlHubBlock.FACING).method_10144() * ((float)Math.PI/180), 0.0F);
         pearl.method_22698(matrices, consumer, light, overlay);
         matrices.method_22909();
     }
