@@ -48,7 +48,7 @@ public class BuddingPearlIce extends class_2248 implements class_2343 {
     public BuddingPearlIce(class_4970.class_2251 settings) {
         super(settings);
         // Default state: nothing stored, AGE 0, DUSTED 0.
-        this.method_9590((class_2680)((class_2680)((class_2680)((class_2680)((class_2680)((class_2680)this.method_9564().method_11657(DUSTED, 0)).method_11657(AGE, 0)).method_11657(HAS_PEARL, false)).method_11657(HAS_POTION, false)).method_11657(HAS_CATALYST, false)).method_11657(HAS_SEED, false));
+        this.method_9590(this.method_9564().method_11657(DUSTED, 0).method_11657(AGE, 0).method_11657(HAS_PEARL, false).method_11657(HAS_POTION, false).method_11657(HAS_CATALYST, false).method_11657(HAS_SEED, false));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
@@ -92,7 +92,7 @@ public class BuddingPearlIce extends class_2248 implements class_2343 {
         if (world.method_8320(pos.method_10093(direction)).method_45474()) {
             world.method_8652(
                     pos.method_10093(direction),
-                    (class_2680)((class_2680)Resonance.ICE_FUR.method_9564().method_11657(IceFur.method_33374(direction.method_10153()), true))
+                    Resonance.ICE_FUR.method_9564().method_11657(IceFur.method_33374(direction.method_10153()), true)
                             .method_11657(IceFur.WATERLOGGED, world.method_8316(pos.method_10093(direction)).method_15772() == class_3612.field_15910),
                     2);
         }
@@ -113,7 +113,7 @@ public class BuddingPearlIce extends class_2248 implements class_2343 {
                 if (state.method_11654(AGE) == 5 && blockEntity.canCraftPearl()) {
                     blockEntity.craftPearl(state, random);
                 } else {
-                    world.method_8652(pos, state.method_11657(AGE, (Integer)state.method_11654(AGE) + 1), 2);
+                    world.method_8652(pos, state.method_11657(AGE, state.method_11654(AGE) + 1), 2);
                 }
             }
         }
@@ -121,36 +121,36 @@ public class BuddingPearlIce extends class_2248 implements class_2343 {
 
     public class_1799 method_9574(class_4538 world, class_2338 pos, class_2680 state) {
         // AGE 3 and above picks PEARL_ICE; younger ages pick field_10295.
-        return new class_1799((Integer)state.method_11654(AGE) > 2 ? Resonance.PEARL_ICE : class_2246.field_10295);
+        return new class_1799(state.method_11654(AGE) > 2 ? Resonance.PEARL_ICE : class_2246.field_10295);
     }
 
     @Override
     protected boolean method_9522(class_2680 state, class_2680 stateFrom, class_2350 direction) {
         // Faces against the same block match only at equal AGE; at AGE 0, field_10295 also
         // matches.
-        return stateFrom.method_27852(this) ? stateFrom.method_11654(AGE) == state.method_11654(AGE) : (Integer)state.method_11654(AGE) == 0 && stateFrom.method_27852(class_2246.field_10295) ? true : super.method_9522(state, stateFrom, direction);
+        return stateFrom.method_27852(this) ? stateFrom.method_11654(AGE) == state.method_11654(AGE) : state.method_11654(AGE) == 0 && stateFrom.method_27852(class_2246.field_10295) ? true : super.method_9522(state, stateFrom, direction);
     }
 
     protected class_9062 method_55765(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
         // Server only, and only while HAS_PEARL is false. Each slot takes one item from the stack
         // and is filled at most once.
         if (!world.method_8608() && world.method_8321(pos) instanceof BuddingPearlIceBlockEntity blockEntity) {
-            if (!(Boolean)state.method_11654(HAS_PEARL)) {
+            if (!state.method_11654(HAS_PEARL)) {
                 // Any stack carrying one of these three components counts as a potion.
                 if ((stack.method_57826(class_9334.field_50238) || stack.method_57826(class_9334.field_49651) || stack.method_57826(class_9334.field_49652))
-                        && !(Boolean)state.method_11654(HAS_POTION)) {
+                        && !state.method_11654(HAS_POTION)) {
                     blockEntity.setPotion(stack.method_7971(1));
                     // Setting HAS_POTION is what enables random ticks.
-                    state = (class_2680)state.method_11657(HAS_POTION, true);
+                    state = state.method_11657(HAS_POTION, true);
                     world.method_8501(pos, state);
                     world.method_43276(class_5712.field_28733, pos, class_5712.class_7397.method_43286(player, state));
                     // The neighbour update goes to the block below, not this position.
                     world.method_8452(pos.method_10074(), state.method_26204());
                     return class_9062.field_47729;
                 }
-                if (stack.method_57826(Resonance.PEARL_NATURE) && !(Boolean)state.method_11654(HAS_CATALYST)) {
+                if (stack.method_57826(Resonance.PEARL_NATURE) && !state.method_11654(HAS_CATALYST)) {
                     blockEntity.setCatalyst(stack.method_7971(1));
-                    state = (class_2680)state.method_11657(HAS_CATALYST, true);
+                    state = state.method_11657(HAS_CATALYST, true);
                     world.method_8501(pos, state);
                     world.method_43276(class_5712.field_28733, pos, class_5712.class_7397.method_43286(player, state));
                     world.method_8452(pos.method_10074(), state.method_26204());
@@ -165,15 +165,15 @@ public class BuddingPearlIce extends class_2248 implements class_2343 {
                     if (world.method_8320(pos.method_10093(direction)).method_45474()) {
                         world.method_8652(
                                 pos.method_10093(direction),
-                                (class_2680)((class_2680)Resonance.ICE_FUR.method_9564().method_11657(IceFur.method_33374(direction.method_10153()), true))
+                                Resonance.ICE_FUR.method_9564().method_11657(IceFur.method_33374(direction.method_10153()), true)
                                         .method_11657(IceFur.WATERLOGGED, world.method_8316(pos.method_10093(direction)).method_15772() == class_3612.field_15910),
                                 2);
                     }
                     blockEntity.spreadSculk(state, serverWorld, random);
                     if (state.method_11654(AGE) == 5 && blockEntity.canCraftPearl()) {
                         blockEntity.craftPearl(state, random);
-                    } else if ((Integer)state.method_11654(AGE) < 6) {
-                        world.method_8652(pos, state.method_11657(AGE, (Integer)state.method_11654(AGE) + 1), 2);
+                    } else if (state.method_11654(AGE) < 6) {
+                        world.method_8652(pos, state.method_11657(AGE, state.method_11654(AGE) + 1), 2);
                     }
                 }
             }
@@ -186,9 +186,9 @@ public class BuddingPearlIce extends class_2248 implements class_2343 {
      * NoSuchElementException otherwise. A second seed is refused.
      */
     public void putSeed(class_1937 world, class_2338 pos, class_2680 state, class_1799 stack) {
-        if (!(Boolean)state.method_11654(HAS_SEED) && !world.method_8608()) {
+        if (!state.method_11654(HAS_SEED) && !world.method_8608()) {
             ((BuddingPearlIceBlockEntity)world.method_35230(pos, Resonance.BUDDING_PEARL_ICE_BLOCK_ENTITY).get()).setSeed(stack.method_7971(1));
-            state = (class_2680)state.method_11657(HAS_SEED, true);
+            state = state.method_11657(HAS_SEED, true);
             world.method_8501(pos, state);
             world.method_43276(class_5712.field_28733, pos, class_5712.class_7397.method_43286(null, state));
             world.method_8452(pos, state.method_26204());
@@ -199,7 +199,7 @@ public class BuddingPearlIce extends class_2248 implements class_2343 {
      * Random ticks run only below AGE 6 and only once a potion is stored.
      */
     protected boolean method_9542(class_2680 state) {
-        return (Integer)state.method_11654(AGE) < 6 && (Boolean)state.method_11654(HAS_POTION);
+        return state.method_11654(AGE) < 6 && state.method_11654(HAS_POTION);
     }
 
     /**

@@ -137,11 +137,11 @@ public class BuddingPearlIceBlockEntity extends class_2586 {
 
         // The flags follow the slots just cleared. AGE goes up by one per craft, so callers must
         // only craft while AGE + 1 is still a value the property allows.
-        class_2680 blockState = (class_2680)((class_2680)((class_2680)((class_2680)state
-                        .method_11657(BuddingPearlIce.HAS_PEARL, true))
-                .method_11657(BuddingPearlIce.HAS_POTION, false))
-                .method_11657(BuddingPearlIce.HAS_SEED, false))
-                .method_11657(BuddingPearlIce.AGE, (Integer)state.method_11654(BuddingPearlIce.AGE) + 1);
+        class_2680 blockState = state
+                        .method_11657(BuddingPearlIce.HAS_PEARL, true)
+                .method_11657(BuddingPearlIce.HAS_POTION, false)
+                .method_11657(BuddingPearlIce.HAS_SEED, false)
+                .method_11657(BuddingPearlIce.AGE, state.method_11654(BuddingPearlIce.AGE) + 1);
         this.field_11863.method_8501(this.field_11867, blockState);
         this.field_11863.method_43276(class_5712.field_28733, this.field_11867, class_5712.class_7397.method_43286(null, blockState));
         this.field_11863.method_8452(this.field_11867, blockState.method_26204());
@@ -180,7 +180,7 @@ public class BuddingPearlIceBlockEntity extends class_2586 {
                 this.field_11863.method_39279(this.method_11016(), this.method_11010().method_26204(), 2);
                 int newLevel = this.getDustedLevel();
                 if (oldLevel != newLevel) {
-                    this.field_11863.method_8501(this.method_11016(), (class_2680)this.method_11010().method_11657(class_2741.field_42836, newLevel));
+                    this.field_11863.method_8501(this.method_11016(), this.method_11010().method_11657(class_2741.field_42836, newLevel));
                 }
 
                 return false;
@@ -203,7 +203,7 @@ public class BuddingPearlIceBlockEntity extends class_2586 {
             this.brushesCount = Math.max(0, this.brushesCount - 2);
             int newLevel = this.getDustedLevel();
             if (oldLevel != newLevel)
-                this.field_11863.method_8501(this.method_11016(), (class_2680)this.method_11010().method_11657(class_2741.field_42836, newLevel));
+                this.field_11863.method_8501(this.method_11016(), this.method_11010().method_11657(class_2741.field_42836, newLevel));
             this.nextDustTime = this.field_11863.method_8510() + 4L;
         }
         if (this.brushesCount == 0) {
@@ -223,7 +223,7 @@ public class BuddingPearlIceBlockEntity extends class_2586 {
                 double offset = 0.5 * (1.0 - spread) + spread / 2.0;
                 // The pearl drops on the side that was brushed. If no side was recorded, it drops
                 // toward field_11036.
-                class_2338 blockPos = this.field_11867.method_10093((class_2350)Objects.requireNonNullElse(this.hitDirection, class_2350.field_11036));
+                class_2338 blockPos = this.field_11867.method_10093(Objects.requireNonNullElse(this.hitDirection, class_2350.field_11036));
                 double x = blockPos.method_10263() + offset;
                 double y = blockPos.method_10264() + 0.5 + class_1299.field_6052.method_17686() / 2.0F;
                 double z = blockPos.method_10260() + offset;
@@ -232,7 +232,7 @@ public class BuddingPearlIceBlockEntity extends class_2586 {
                 this.field_11863.method_8649(itemEntity);
             }
 
-            this.field_11863.method_8396(null, this.field_11867, (class_3414) Resonance.REVERBERATION_SOUND.comp_349(), class_3419.field_15248, 1.0F, 1.0F);
+            this.field_11863.method_8396(null, this.field_11867, Resonance.REVERBERATION_SOUND.comp_349(), class_3419.field_15248, 1.0F, 1.0F);
             this.field_11863.method_20290(3008, this.method_11016(), class_2248.method_9507(this.method_11010()));
             // Replacing the block ends this entity, so a finished block cannot be brushed again.
             this.field_11863.method_8501(this.field_11867, Resonance.PEARL_ICE.method_9564());
@@ -325,10 +325,10 @@ public class BuddingPearlIceBlockEntity extends class_2586 {
     protected void method_11014(class_2487 nbt, class_7225.class_7874 registryLookup) {
         super.method_11014(nbt, registryLookup);
         // A missing or unreadable tag gives an empty slot.
-        this.seed = nbt.method_10573("Seed", 10) ? (class_1799)class_1799.method_57360(registryLookup, nbt.method_10562("Seed")).orElse(class_1799.field_8037) : class_1799.field_8037;
-        this.potion = nbt.method_10573("Potion", 10) ? (class_1799)class_1799.method_57360(registryLookup, nbt.method_10562("Potion")).orElse(class_1799.field_8037) : class_1799.field_8037;
-        this.catalyst = nbt.method_10573("Catalyst", 10) ? (class_1799)class_1799.method_57360(registryLookup, nbt.method_10562("Catalyst")).orElse(class_1799.field_8037) : class_1799.field_8037;
-        this.pearl = nbt.method_10573("Pearl", 10) ? (class_1799)class_1799.method_57360(registryLookup, nbt.method_10562("Pearl")).orElse(class_1799.field_8037) : class_1799.field_8037;
+        this.seed = nbt.method_10573("Seed", 10) ? class_1799.method_57360(registryLookup, nbt.method_10562("Seed")).orElse(class_1799.field_8037) : class_1799.field_8037;
+        this.potion = nbt.method_10573("Potion", 10) ? class_1799.method_57360(registryLookup, nbt.method_10562("Potion")).orElse(class_1799.field_8037) : class_1799.field_8037;
+        this.catalyst = nbt.method_10573("Catalyst", 10) ? class_1799.method_57360(registryLookup, nbt.method_10562("Catalyst")).orElse(class_1799.field_8037) : class_1799.field_8037;
+        this.pearl = nbt.method_10573("Pearl", 10) ? class_1799.method_57360(registryLookup, nbt.method_10562("Pearl")).orElse(class_1799.field_8037) : class_1799.field_8037;
         // The value is an ordinal into class_2350.values(), so that order must stay stable. If the
         // key is absent, the current direction is kept.
         if (nbt.method_10545("hit_direction"))
