@@ -80,7 +80,7 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
         super(settings.method_49229(class_4970.class_2250.field_10657));
         // Default state: field_11036, thickness field_28065, dry, AGE 0. Every property set here
         // or in place() must be registered in method_9515.
-        this.method_9590((class_2680)((class_2680)((class_2680)((class_2680)this.method_9564().method_11657(VERTICAL_DIRECTION, class_2350.field_11036)).method_11657(THICKNESS, class_5691.field_28065)).method_11657(WATERLOGGED, false)).method_11657(AGE, 0));
+        this.method_9590(this.method_9564().method_11657(VERTICAL_DIRECTION, class_2350.field_11036).method_11657(THICKNESS, class_5691.field_28065).method_11657(WATERLOGGED, false).method_11657(AGE, 0));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
@@ -92,7 +92,7 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
      * untouched apart from the fluid tick.
      */
     protected class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-        if ((Boolean)state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             // A waterlogged icicle keeps its water flowing by scheduling a field_15910 tick on
             // every neighbor update.
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
@@ -101,7 +101,7 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
         if (direction.method_10166() != class_2350.class_2351.field_11052) {
             return state;
         } else {
-            class_2350 direction2 = (class_2350)state.method_11654(VERTICAL_DIRECTION);
+            class_2350 direction2 = state.method_11654(VERTICAL_DIRECTION);
             // A field_11033 icicle with a tick already pending keeps its state until that tick
             // runs, so repeated updates don't reschedule it.
             if (direction2 == class_2350.field_11033 && world.method_8397().method_8674(pos, this)) {
@@ -119,7 +119,7 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
                 // is recomputed.
                 boolean bl = state.method_11654(THICKNESS) == class_5691.field_28064;
                 class_5691 dripstoneThickness = getThickness(world, pos, direction2, bl);
-                return (class_2680)state.method_11657(THICKNESS, dripstoneThickness);
+                return state.method_11657(THICKNESS, dripstoneThickness);
             }
         }
     }
@@ -186,19 +186,19 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
         // dripTick runs on every random tick, before growth, whether or not the icicle is
         // waterlogged.
         dripTick(state, world, pos, random.method_43057());
-        if ((Boolean)state.method_11654(WATERLOGGED) && isFacingDirection(state, class_2350.field_11033)) {
+        if (state.method_11654(WATERLOGGED) && isFacingDirection(state, class_2350.field_11033)) {
             // A waterlogged field_11033 segment that is already merged only freezes the floor and
             // never grows.
             if (isTip(state, true) && state.method_11654(THICKNESS) == class_5691.field_28064) {
                 freezeFloor(state, world, pos, random);
-            } else if (random.method_43057() < 0.01F && (Integer)state.method_11654(AGE) < 5) {
+            } else if (random.method_43057() < 0.01F && state.method_11654(AGE) < 5) {
                 class_2338 downPos = pos.method_10074();
                 class_2338 upPos = pos.method_10084();
                 class_2680 downState = world.method_8320(downPos);
                 boolean coldAndWet = isColdAndWet(state, world, pos);
                 // The new age is capped at 5, e.g. AGE 4 plus a step of 2 gives min(6, 5) = 5. The
                 // cold-and-wet case uses the lower upper bound.
-                int age = Math.min((Integer)state.method_11654(AGE) + random.method_39332(1, coldAndWet ? 2 : 3), 5);
+                int age = Math.min(state.method_11654(AGE) + random.method_39332(1, coldAndWet ? 2 : 3), 5);
 
                 // When a field_11036 tip sits directly below, both blocks become field_28064 with
                 // the new age, joining into one column.
@@ -217,7 +217,7 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
                     if (state.method_11654(THICKNESS) == class_5691.field_28068 && downState.method_27852(Resonance.ICICLE) && downState.method_11654(THICKNESS) == class_5691.field_28067) {
                         world.method_8652(pos, class_2246.field_10295.method_9564(), 3);
                         Icicle.place(world, downPos, class_2350.field_11033, class_5691.field_28068, age);
-                    } else if (state.method_11654(THICKNESS) == class_5691.field_28068 && (Integer)state.method_11654(AGE) == 2 && world.method_8320(upPos).method_27852(class_2246.field_10295)) {
+                    } else if (state.method_11654(THICKNESS) == class_5691.field_28068 && state.method_11654(AGE) == 2 && world.method_8320(upPos).method_27852(class_2246.field_10295)) {
                         world.method_8652(upPos, class_2246.field_10225.method_9564(), 3);
                     }
                 } else {
@@ -250,7 +250,7 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
                         // Each face is set only where the neighboring block has a sturdy side
                         // facing back into the cell. A cell with no such face is left as
                         // field_10382.
-                        newState = (class_2680) newState.method_11657(
+                        newState = newState.method_11657(
                                 IceFur.method_33374(direction2),
                                 world.method_8320(offsetPos.method_10093(direction2)).method_26206(world, offsetPos.method_10093(direction2), direction2.method_10153())
                         );
@@ -264,10 +264,10 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
                 class_2338 offsetPos2 = optional.get().method_10093(direction).method_10084();
 
                 if (world.method_8320(offsetPos2).method_27852(class_2246.field_10382)) {
-                    class_2680 newState = (class_2680) Resonance.ICE_FUR.method_9564().method_11657(WATERLOGGED, true);
+                    class_2680 newState = Resonance.ICE_FUR.method_9564().method_11657(WATERLOGGED, true);
 
                     for (class_2350 direction2 : class_2350.values()) {
-                        newState = (class_2680) newState.method_11657(
+                        newState = newState.method_11657(
                                 IceFur.method_33374(direction2),
                                 world.method_8320(offsetPos2.method_10093(direction2)).method_26206(world, offsetPos2.method_10093(direction2), direction2.method_10153())
                         );
@@ -283,7 +283,7 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
 
     protected boolean isColdAndWet(class_2680 state, class_1937 world, class_2338 pos) {
         // False whenever the block is dry, whatever the biome reports.
-        return (Boolean)state.method_11654(WATERLOGGED) && ((class_1959)world.method_23753(pos).comp_349()).method_33599(pos);
+        return state.method_11654(WATERLOGGED) && world.method_23753(pos).comp_349().method_33599(pos);
     }
 
     @VisibleForTesting
@@ -354,12 +354,12 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
             boolean bl = !ctx.method_8046();
             class_5691 dripstoneThickness = Icicle.getThickness(worldAccess, blockPos, direction2, bl);
 
-            return dripstoneThickness == null ? null : (class_2680)((class_2680)((class_2680)this.method_9564().method_11657(VERTICAL_DIRECTION, direction2)).method_11657(THICKNESS, dripstoneThickness)).method_11657(WATERLOGGED, worldAccess.method_8316(blockPos).method_15772() == class_3612.field_15910);
+            return dripstoneThickness == null ? null : this.method_9564().method_11657(VERTICAL_DIRECTION, direction2).method_11657(THICKNESS, dripstoneThickness).method_11657(WATERLOGGED, worldAccess.method_8316(blockPos).method_15772() == class_3612.field_15910);
         }
     }
 
     protected boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-        return canPlaceAtWithDirection(world, pos, (class_2350)state.method_11654(VERTICAL_DIRECTION));
+        return canPlaceAtWithDirection(world, pos, state.method_11654(VERTICAL_DIRECTION));
     }
 
     public class_1282 method_32898(class_1297 attacker) {
@@ -379,7 +379,7 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
     }
 
     protected void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {
-        if ((Boolean)state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             entity.method_32319(true);
         }
     }
@@ -393,7 +393,7 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
     }
 
     protected class_3610 method_9545(class_2680 state) {
-        return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     protected class_265 method_9571(class_2680 state, class_1922 world, class_2338 pos) {
@@ -407,7 +407,7 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
     }
 
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_5691 dripstoneThickness = (class_5691)state.method_11654(THICKNESS);
+        class_5691 dripstoneThickness = state.method_11654(THICKNESS);
         class_265 voxelShape;
         if (dripstoneThickness == class_5691.field_28064) {
             voxelShape = TIP_MERGE_SHAPE;
@@ -459,10 +459,10 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
     private static void place(class_1936 world, class_2338 pos, class_2350 direction, class_5691 thickness, int age) {
         world.method_8652(
                 pos,
-                (class_2680)((class_2680)((class_2680)((class_2680)Resonance.ICICLE.method_9564()
-                        .method_11657(VERTICAL_DIRECTION, direction))
-                        .method_11657(THICKNESS, thickness))
-                        .method_11657(AGE, age))
+                Resonance.ICICLE.method_9564()
+                        .method_11657(VERTICAL_DIRECTION, direction)
+                        .method_11657(THICKNESS, thickness)
+                        .method_11657(AGE, age)
                         .method_11657(WATERLOGGED, world.method_8316(pos).method_15772() == class_3612.field_15910),
                 3
         );
@@ -497,7 +497,7 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
             if (!isFacingDirection(blockState, direction)) {
                 return class_5691.field_28065;
             } else {
-                class_5691 dripstoneThickness = (class_5691)blockState.method_11654(THICKNESS);
+                class_5691 dripstoneThickness = blockState.method_11654(THICKNESS);
                 if (dripstoneThickness != class_5691.field_28065 && dripstoneThickness != class_5691.field_28064) {
                     class_2680 blockState2 = world.method_8320(pos.method_10093(direction2));
                     return !isFacingDirection(blockState2, direction) ? class_5691.field_28068 : class_5691.field_28067;
@@ -512,7 +512,7 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
     }
 
     private static Optional<class_2338> getSupportingPos(class_1937 world, class_2338 pos, class_2680 state, int range) {
-        class_2350 direction = (class_2350)state.method_11654(VERTICAL_DIRECTION);
+        class_2350 direction = state.method_11654(VERTICAL_DIRECTION);
         // Continues only through icicles facing the same way. Stopping needs a non-icicle, so an
         // opposite-facing icicle ends the search empty.
         BiPredicate<class_2338, class_2680> biPredicate = (posx, statex) -> statex.method_27852(Resonance.ICICLE)
@@ -528,7 +528,7 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
     }
 
     private static Optional<class_2338> getFloorPos(class_1937 world, class_2338 pos, class_2680 state, int range) {
-        class_2350 direction = (class_2350)state.method_11654(VERTICAL_DIRECTION);
+        class_2350 direction = state.method_11654(VERTICAL_DIRECTION);
         // Continues through icicles of any direction until the first non-icicle.
         BiPredicate<class_2338, class_2680> biPredicate = (posx, statex) -> statex.method_27852(Resonance.ICICLE);
         return searchInDirection(
@@ -553,7 +553,7 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
         if (!state.method_27852(Resonance.ICICLE)) {
             return false;
         } else {
-            class_5691 dripstoneThickness = (class_5691)state.method_11654(THICKNESS);
+            class_5691 dripstoneThickness = state.method_11654(THICKNESS);
             return dripstoneThickness == class_5691.field_28065 || allowMerged && dripstoneThickness == class_5691.field_28064;
         }
     }
@@ -579,7 +579,7 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
             return result;
         };
         BiPredicate<class_2338, class_2680> biPredicate = (blockPos, blockState) -> canDripThrough(world, blockPos, blockState);
-        return (class_2338)searchInDirection(world, pos, class_2350.field_11033.method_10171(), biPredicate, predicate, 11).orElse(null);
+        return searchInDirection(world, pos, class_2350.field_11033.method_10171(), biPredicate, predicate, 11).orElse(null);
     }
 
     private static Optional<class_2338> searchInDirection(class_1936 world, class_2338 pos, class_2350.class_2352 direction, BiPredicate<class_2338, class_2680> continuePredicate, Predicate<class_2680> stopPredicate, int range) {

@@ -31,7 +31,7 @@ public class WallTubeWormsBlock extends TubeWormsBlock {
 
     public WallTubeWormsBlock(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680)((class_2680)this.field_10647.method_11664().method_11657(AGE, 0)).method_11657(HORIZONTAL_FACING, class_2350.field_11035));
+        this.method_9590(this.field_10647.method_11664().method_11657(AGE, 0).method_11657(HORIZONTAL_FACING, class_2350.field_11035));
     }
 
     @Override
@@ -39,7 +39,7 @@ public class WallTubeWormsBlock extends TubeWormsBlock {
         // The slab lies on the side named by the facing. For example, north maps to z 0 to 3,
         // which is SOUTH_SHAPE, so each constant's name is the opposite of the facing that uses
         // it. West and any other value fall to the default.
-        switch((class_2350)state.method_11654(HORIZONTAL_FACING)) {
+        switch(state.method_11654(HORIZONTAL_FACING)) {
             case field_11043:
                 return SOUTH_SHAPE;
             case field_11035:
@@ -55,7 +55,7 @@ public class WallTubeWormsBlock extends TubeWormsBlock {
     protected class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
         // On any neighbour change, not just a change on the facing side, the block becomes air
         // once its facing side can no longer support it.
-        return !canGrowOn(world, (class_2350)state.method_11654(HORIZONTAL_FACING), pos) ? class_2246.field_10124.method_9564() : state;
+        return !canGrowOn(world, state.method_11654(HORIZONTAL_FACING), pos) ? class_2246.field_10124.method_9564() : state;
     }
 
     @Override
@@ -89,7 +89,7 @@ public class WallTubeWormsBlock extends TubeWormsBlock {
         for(int i = 0; i < count; ++i) {
             class_2350 direction = directions[i];
             if (canGrowOn(ctx.method_8045(), direction, ctx.method_8037())) {
-                return (class_2680)this.method_9564().method_11657(HORIZONTAL_FACING, direction);
+                return this.method_9564().method_11657(HORIZONTAL_FACING, direction);
             }
         }
 
@@ -98,6 +98,6 @@ public class WallTubeWormsBlock extends TubeWormsBlock {
 
     protected boolean method_9542(class_2680 state) {
         // Random ticks run only while AGE is below 2.
-        return (Integer)state.method_11654(AGE) < 2;
+        return state.method_11654(AGE) < 2;
     }
 }
