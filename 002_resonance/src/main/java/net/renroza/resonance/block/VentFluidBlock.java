@@ -45,7 +45,7 @@ public class VentFluidBlock extends class_2248 implements class_2263 {
 
     public VentFluidBlock(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(DISTANCE, 1));
+        this.method_9590(this.field_10647.method_11664().method_11657(DISTANCE, 1));
     }
 
     /**
@@ -68,7 +68,7 @@ public class VentFluidBlock extends class_2248 implements class_2263 {
             class_2680 blockState = getBubbleState(bubbleSource);
             // Plain water comes back only when the limit is reached, so starting at 7 keeps the
             // loop below from running.
-            int distance = blockState.method_27852(class_2246.field_10382) ? 7 : (Integer)blockState.method_11654(DISTANCE);
+            int distance = blockState.method_27852(class_2246.field_10382) ? 7 : blockState.method_11654(DISTANCE);
             world.method_8652(pos, blockState, 2);
             class_2338.class_2339 mutable = pos.method_25503().method_10098(class_2350.field_11036);
 
@@ -78,7 +78,7 @@ public class VentFluidBlock extends class_2248 implements class_2263 {
                 ++distance;
                 // Stops as soon as a placement is refused and leaves everything above it
                 // untouched.
-                if (!world.method_8652(mutable, blockState.method_27852(class_2246.field_10382) ? blockState : (class_2680)blockState.method_11657(DISTANCE, distance), 2)) {
+                if (!world.method_8652(mutable, blockState.method_27852(class_2246.field_10382) ? blockState : blockState.method_11657(DISTANCE, distance), 2)) {
                     return;
                 }
 
@@ -96,8 +96,8 @@ public class VentFluidBlock extends class_2248 implements class_2263 {
     private static class_2680 getBubbleState(class_2680 bubbleSource) {
         if (bubbleSource.method_27852(Resonance.BATHYAL_VENT)) {
             return Resonance.VENT_FLUID.method_9564();
-        } else if (bubbleSource.method_27852(Resonance.VENT_FLUID) && (Integer)bubbleSource.method_11654(DISTANCE) < 7) {
-            return (class_2680)Resonance.VENT_FLUID.method_9564().method_11657(DISTANCE, (Integer)bubbleSource.method_11654(DISTANCE) + 1);
+        } else if (bubbleSource.method_27852(Resonance.VENT_FLUID) && bubbleSource.method_11654(DISTANCE) < 7) {
+            return Resonance.VENT_FLUID.method_9564().method_11657(DISTANCE, bubbleSource.method_11654(DISTANCE) + 1);
         } else {
             return class_2246.field_10382.method_9564();
         }
@@ -146,7 +146,7 @@ public class VentFluidBlock extends class_2248 implements class_2263 {
             class_2350 direction = directions[i];
             if (direction != class_2350.field_11036) {
                 class_2680 blockState = world.method_8320(pos.method_10093(direction));
-                if (blockState.method_27852(Resonance.BATHYAL_VENT) && (Boolean)blockState.method_11654(BathyalVent.LIT) && (Boolean)blockState.method_11654(BathyalVent.WATERLOGGED) || blockState.method_27852(Resonance.VENT_FLUID)) {
+                if (blockState.method_27852(Resonance.BATHYAL_VENT) && blockState.method_11654(BathyalVent.LIT) && blockState.method_11654(BathyalVent.WATERLOGGED) || blockState.method_27852(Resonance.VENT_FLUID)) {
                     update(world, pos, state, blockState);
                     return;
                 }
@@ -178,8 +178,8 @@ public class VentFluidBlock extends class_2248 implements class_2263 {
                 class_2680 blockState = world.method_8320(pos.method_10093(direction));
                 // Plain water counts as 7. A neighbouring plume must be strictly closer to the
                 // source, so blocks at the same distance cannot hold each other up.
-                int distance = state.method_27852(Resonance.VENT_FLUID) ? (Integer)state.method_11654(DISTANCE) : 7;
-                if (blockState.method_27852(Resonance.BATHYAL_VENT) && (Boolean)blockState.method_11654(BathyalVent.LIT) && (Boolean)blockState.method_11654(BathyalVent.WATERLOGGED) || blockState.method_27852(Resonance.VENT_FLUID) && (Integer)blockState.method_11654(DISTANCE) < distance) {
+                int distance = state.method_27852(Resonance.VENT_FLUID) ? state.method_11654(DISTANCE) : 7;
+                if (blockState.method_27852(Resonance.BATHYAL_VENT) && blockState.method_11654(BathyalVent.LIT) && blockState.method_11654(BathyalVent.WATERLOGGED) || blockState.method_27852(Resonance.VENT_FLUID) && blockState.method_11654(DISTANCE) < distance) {
                     return true;
                 }
             }
@@ -194,7 +194,7 @@ public class VentFluidBlock extends class_2248 implements class_2263 {
         // Runs with a chance of 1 in (5 + 2 × distance): 1 in 7 at distance 1, 1 in 19 at distance
         // 7. When it runs, the oxidizable block directly above is swapped for its degraded state,
         // if one exists.
-        if (random.method_43048(5 + (Integer)state.method_11654(DISTANCE) * 2) != 1) {
+        if (random.method_43048(5 + state.method_11654(DISTANCE) * 2) != 1) {
             return;
         }
         class_2680 upState = world.method_8320(pos.method_10084());

@@ -43,7 +43,7 @@ public class ShulkerBottle extends TintedBottle {
         }
 
         public class_1799 method_10135(class_2342 pointer, class_1799 stack) {
-            class_2338 blockPos = pointer.comp_1968().method_10093((class_2350) pointer.comp_1969().method_11654(class_2315.field_10918));
+            class_2338 blockPos = pointer.comp_1968().method_10093(pointer.comp_1969().method_11654(class_2315.field_10918));
             class_3218 world = pointer.comp_1967();
             // The random expression r * 0.4 + 0.8 is inverted here. With r = 0.5 the divisor is
             // 1.0, so the pitch is 0.4, while the next line's pitch is 1.0.
@@ -51,14 +51,14 @@ public class ShulkerBottle extends TintedBottle {
             world.method_8396(null, blockPos, class_3417.field_14826, class_3419.field_15245, 1.0F, world.method_8409().method_43057() * 0.4F + 0.8F);
             // This is built from (0,0,0) rather than from blockPos, so the stand's coordinates
             // depend only on the facing direction.
-            class_2338 vec3d = (new class_2338(0, 0, 0)).method_10093((class_2350) pointer.comp_1969().method_11654(class_2315.field_10918)).method_35830(4);
+            class_2338 vec3d = (new class_2338(0, 0, 0)).method_10093(pointer.comp_1969().method_11654(class_2315.field_10918)).method_35830(4);
             // The stand is never added to the world. It exists only as the owner passed to the
             // bullet.
             class_1531 armorStandEntity = new class_1531(world, vec3d.method_10263(), vec3d.method_10264(), vec3d.method_10260());
             armorStandEntity.method_5665(class_2561.method_43471("block.minecraft.dispenser"));
             // The target is searched within ±32 blocks on each axis of blockPos, measured from the
             // block's centre.
-            class_1678 shulkerBulletEntity = new class_1678(world, armorStandEntity, world.method_21726(class_1309.class, class_4051.method_36625(), armorStandEntity, (double) blockPos.method_10263() + 0.5, (double) blockPos.method_10264() + 0.5, (double) blockPos.method_10260() + 0.5, new class_238((double) (blockPos.method_10263() - 32), (double) (blockPos.method_10264() - 32), (double) (blockPos.method_10260() - 32), (double) (blockPos.method_10263() + 32), (double) (blockPos.method_10264() + 32), (double) (blockPos.method_10260() + 32))), ((class_2350) pointer.comp_1969().method_11654(class_2315.field_10918)).method_10166());
+            class_1678 shulkerBulletEntity = new class_1678(world, armorStandEntity, world.method_21726(class_1309.class, class_4051.method_36625(), armorStandEntity, (double) blockPos.method_10263() + 0.5, (double) blockPos.method_10264() + 0.5, (double) blockPos.method_10260() + 0.5, new class_238((double) (blockPos.method_10263() - 32), (double) (blockPos.method_10264() - 32), (double) (blockPos.method_10260() - 32), (double) (blockPos.method_10263() + 32), (double) (blockPos.method_10264() + 32), (double) (blockPos.method_10260() + 32))), pointer.comp_1969().method_11654(class_2315.field_10918).method_10166());
             // Puts the bullet at the centre of the block in front (+0.5 on each axis).
             shulkerBulletEntity.method_5814((double) blockPos.method_10263() + 0.5, (double) blockPos.method_10264() + 0.5, (double) blockPos.method_10260() + 0.5);
             world.method_8649(shulkerBulletEntity);

@@ -73,29 +73,29 @@ public class TintedBottle extends class_1792 {
             // Starts as failure. Each capture branch sets success before returning.
             this.method_27955(false);
             class_3218 serverWorld = pointer.comp_1967();
-            class_2338 blockPos = pointer.comp_1968().method_10093((class_2350) pointer.comp_1969().method_11654(class_2315.field_10918));
-            class_2680 blockState = (class_2680) serverWorld.method_8320(blockPos);
+            class_2338 blockPos = pointer.comp_1968().method_10093(pointer.comp_1969().method_11654(class_2315.field_10918));
+            class_2680 blockState = serverWorld.method_8320(blockPos);
             if(blockState.method_27852(class_2246.field_37570) && (boolean)blockState.method_11654(class_7126.field_37604)) {
                 // Only a 1 in 4 roll clears the property. Otherwise the block stays capturable and
                 // can fill more bottles.
                 if(serverWorld.method_8409().method_43048(4) == 0) {
-                    serverWorld.method_8652(blockPos, (class_2680) blockState.method_11657(class_7126.field_37604, false), 2);
+                    serverWorld.method_8652(blockPos, blockState.method_11657(class_7126.field_37604, false), 2);
                 }
                 this.method_27955(true);
                 return this.replace(pointer, stack, new class_1799(Resonance.SCULK_BOTTLE));
             } else if (blockState.method_27852(class_2246.field_27171) && (boolean)blockState.method_11654(class_5554.field_27193)) {
                 if(serverWorld.method_8409().method_43048(4) == 0) {
-                    serverWorld.method_8652(blockPos, (class_2680)blockState.method_11657(class_5554.field_27193, false), 2);
+                    serverWorld.method_8652(blockPos, blockState.method_11657(class_5554.field_27193, false), 2);
                 }
                 this.method_27955(true);
                 return this.replace(pointer, stack, new class_1799(Resonance.LIGHTNING_BOTTLE));
             } else if (blockState.method_27852(Resonance.BATHYAL_VENT) && (boolean)blockState.method_11654(BathyalVent.LIT) && (boolean)blockState.method_11654(BathyalVent.WATERLOGGED)) {
                 // LIT and WATERLOGGED are cleared in one state update, so the vent cannot be
                 // bottled again until both are set again.
-                serverWorld.method_8652(blockPos, (class_2680)((class_2680)blockState.method_11657(BathyalVent.LIT, false)).method_11657(BathyalVent.WATERLOGGED, false), 2);
+                serverWorld.method_8652(blockPos, blockState.method_11657(BathyalVent.LIT, false).method_11657(BathyalVent.WATERLOGGED, false), 2);
                 this.method_27955(true);
                 class_1799 ventStack = Resonance.VENT_FLUID_BOTTLE.method_7854();
-                ventStack.method_57379(class_9334.field_49644, new class_9282(((class_1767)blockState.method_11654(BathyalVent.COLOR)).method_7790(), true));
+                ventStack.method_57379(class_9334.field_49644, new class_9282(blockState.method_11654(BathyalVent.COLOR).method_7790(), true));
                 return this.replace(pointer, stack, ventStack);
             } else {
                 // Only entities for which method_5805 is true count. The first matching entity in
@@ -155,12 +155,12 @@ public class TintedBottle extends class_1792 {
                 return class_1271.method_22430(itemStack);
             } else {
                 class_2680 blockState = world.method_8320(blockPos);
-                if (blockState.method_27852(class_2246.field_37570) && (Boolean)blockState.method_11654(class_7126.field_37604)) {
+                if (blockState.method_27852(class_2246.field_37570) && blockState.method_11654(class_7126.field_37604)) {
                     world.method_8396(null, blockPos, class_3417.field_37357, class_3419.field_15248, 1.0F, world.method_8409().method_43057() * 0.4F + 0.8F);
                     world.method_8396(null, blockPos, class_3417.field_14779, class_3419.field_15248, 1.0F, world.method_8409().method_43057() * 0.4F + 0.8F);
                     // Same 1 in 4 roll as the dispenser path.
                     if (world.method_8409().method_43048(4) == 0) {
-                        world.method_8652(blockPos, (class_2680)blockState.method_11657(class_7126.field_37604, false), 2);
+                        world.method_8652(blockPos, blockState.method_11657(class_7126.field_37604, false), 2);
                     }
 
                     playerEntity.method_7259(class_3468.field_15372.method_14956(this));
@@ -170,12 +170,12 @@ public class TintedBottle extends class_1792 {
 
                 if (blockState.method_27852(Resonance.BATHYAL_VENT) && (boolean)blockState.method_11654(BathyalVent.LIT) && (boolean)blockState.method_11654(BathyalVent.WATERLOGGED)) {
                     world.method_8396(null, blockPos, class_3417.field_14779, class_3419.field_15248, 1.0F, world.method_8409().method_43057() * 0.4F + 0.8F);
-                    world.method_8652(blockPos, (class_2680)((class_2680)blockState.method_11657(BathyalVent.LIT, false)).method_11657(BathyalVent.WATERLOGGED, false), 2);
+                    world.method_8652(blockPos, blockState.method_11657(BathyalVent.LIT, false).method_11657(BathyalVent.WATERLOGGED, false), 2);
                     playerEntity.method_7259(class_3468.field_15372.method_14956(this));
                     class_1799 stack = Resonance.VENT_FLUID_BOTTLE.method_7854();
                     // blockState is the pre-update state, so COLOR still holds the vent's dye for
                     // the bottle's colour component.
-                    stack.method_57379(class_9334.field_49644, new class_9282(((class_1767)blockState.method_11654(BathyalVent.COLOR)).method_7790(), true));
+                    stack.method_57379(class_9334.field_49644, new class_9282(blockState.method_11654(BathyalVent.COLOR).method_7790(), true));
                     class_1799 itemStack2 = class_5328.method_30012(itemStack, playerEntity, stack);
                     return class_1271.method_29237(itemStack2, world.method_8608());
                 }
@@ -192,7 +192,7 @@ public class TintedBottle extends class_1792 {
             return class_1269.field_21466;
         } else if (playerEntity.method_5715()) {
             class_1269 actionResult = this.place(new class_1750(context));
-            if (!actionResult.method_23665() && ((class_1799)context.method_8041()).method_57826(class_9334.field_50075)) {
+            if (!actionResult.method_23665() && context.method_8041().method_57826(class_9334.field_50075)) {
                 // Calls the class_1792 version, not this class's override, so no capture happens.
                 // A field_21466 result is reported as field_33562.
                 class_1269 actionResult2 = super.method_7836(context.method_8045(), playerEntity, context.method_20287()).method_5467();
@@ -225,7 +225,7 @@ public class TintedBottle extends class_1792 {
                 class_1937 world = context.method_8045();
                 class_1657 playerEntity = context.method_8036();
                 class_1799 itemStack = context.method_8041();
-                class_2680 blockState2 = (class_2680)world.method_8320(blockPos);
+                class_2680 blockState2 = world.method_8320(blockPos);
                 // Stack data is applied only if the block now at blockPos is the one just placed.
                 if (blockState2.method_27852(blockState.method_26204())) {
                     // The block state from the stack goes first, then block-entity data, then the
@@ -255,7 +255,7 @@ public class TintedBottle extends class_1792 {
      * An empty component keeps state. The world is written only when the applied state differs.
      */
     private class_2680 placeFromNbt(class_2338 pos, class_1937 world, class_1799 stack, class_2680 state) {
-        class_9275 blockStateComponent = (class_9275)stack.method_57825(class_9334.field_49623, class_9275.field_49284);
+        class_9275 blockStateComponent = stack.method_57825(class_9334.field_49623, class_9275.field_49284);
         if (blockStateComponent.method_57414()) {
             return state;
         } else {
