@@ -124,7 +124,7 @@ public class VolcanoSnailEntity extends class_1480 implements class_5761 {
     }
 
     public boolean method_6453() {
-        return (Boolean)this.field_6011.method_12789(FROM_BUCKET);
+        return this.field_6011.method_12789(FROM_BUCKET);
     }
 
 

@@ -48,7 +48,7 @@ public class BlockEraserStructureProcessor extends class_3491 {
       if (originalBlockInfo.comp_1342().method_40143(this.erasableBlocks) && data.method_15115(currentBlockInfo.comp_1341()).method_43057() < this.chance) {
          // If the original block has the checked boolean property and it is true, the first fixed
          // state is used; otherwise the second. No nbt is carried over in either case.
-         return originalBlockInfo.comp_1342().method_28498(class_2741.field_12508) && (Boolean)originalBlockInfo.comp_1342().method_11654(class_2741.field_12508) ? new class_3499.class_3501(currentBlockInfo.comp_1341(), class_2246.field_10382.method_9564(), null) : new class_3499.class_3501(currentBlockInfo.comp_1341(), class_2246.field_10124.method_9564(), null);
+         return originalBlockInfo.comp_1342().method_28498(class_2741.field_12508) && originalBlockInfo.comp_1342().method_11654(class_2741.field_12508) ? new class_3499.class_3501(currentBlockInfo.comp_1341(), class_2246.field_10382.method_9564(), null) : new class_3499.class_3501(currentBlockInfo.comp_1341(), class_2246.field_10124.method_9564(), null);
       } else {
          // Blocks that don't match, or that lose the roll, pass through as earlier processing left
          // them.

@@ -24,6 +24,6 @@ public record StoredCritsPredicate(class_2096.class_2100 critCount) implements c
         if (!itemStack.method_57826(Resonance.STORED_CRITS)) {
             return false;
         }
-        return this.critCount.method_9054((Integer)itemStack.method_57824(Resonance.STORED_CRITS));
+        return this.critCount.method_9054(itemStack.method_57824(Resonance.STORED_CRITS));
     }
 }
