@@ -87,10 +87,10 @@ public class SculkProjectileEntity extends class_1676 {
                 // positive x face gives 1.0625. The other two axes are random.
                 if (!world.method_8320(blockPos2).method_26216(world, blockPos2)) {
                     class_2350.class_2351 axis = direction.method_10166();
-                    double e = axis == class_2350.class_2351.field_11048 ? (double)0.5F + 0.5625 * (double)direction.method_10148() : (double) world.field_9229.method_43057();
-                    double f = axis == class_2350.class_2351.field_11052 ? (double)0.5F + 0.5625 * (double)direction.method_10164() : (double) world.field_9229.method_43057();
-                    double g = axis == class_2350.class_2351.field_11051 ? (double)0.5F + 0.5625 * (double)direction.method_10165() : (double) world.field_9229.method_43057();
-                    world.method_8406(class_2398.field_38004, (double) blockPos.method_10263() + e, (double) blockPos.method_10264() + f, (double) blockPos.method_10260() + g, (double)0.0F, (double)0.0F, (double)0.0F);
+                    double e = axis == class_2350.class_2351.field_11048 ? 0.5 + 0.5625 * (double)direction.method_10148() : (double) world.field_9229.method_43057();
+                    double f = axis == class_2350.class_2351.field_11052 ? 0.5 + 0.5625 * (double)direction.method_10164() : (double) world.field_9229.method_43057();
+                    double g = axis == class_2350.class_2351.field_11051 ? 0.5 + 0.5625 * (double)direction.method_10165() : (double) world.field_9229.method_43057();
+                    world.method_8406(class_2398.field_38004, (double) blockPos.method_10263() + e, (double) blockPos.method_10264() + f, (double) blockPos.method_10260() + g, 0.0, 0.0, 0.0);
                 }
             }
         }
@@ -149,7 +149,7 @@ public class SculkProjectileEntity extends class_1676 {
 
         // Vertical speed is exempt from drag; it only loses 0.025 per tick below.
         this.method_18800(this.method_18798().field_1352 * (double)g, this.method_18798().field_1351, this.method_18798().field_1350 * (double)g);
-        if (this.method_18798().field_1351 > (double)-0.25F) {
+        if (this.method_18798().field_1351 > -0.25) {
         }
         this.method_18799(this.method_18798().method_1031(0.0, -0.025, 0.0));
 

@@ -42,7 +42,7 @@ public abstract class BlockEntityWithNametagRenderer<T extends BlockEntityWithIt
          class_2561 text = this.getText(entity);
          matrices.method_22903();
          // The label sits half a block above offsetPos.
-         matrices.method_22904(offsetPos.field_1352, offsetPos.field_1351 + (double)0.5F, offsetPos.field_1350);
+         matrices.method_22904(offsetPos.field_1352, offsetPos.field_1351 + 0.5, offsetPos.field_1350);
          matrices.method_22907(this.dispatcher.method_24197());
          // The negative Y scale flips the vertical axis so text laid out with y growing downward
          // appears upright.
@@ -69,7 +69,7 @@ public abstract class BlockEntityWithNametagRenderer<T extends BlockEntityWithIt
     * The default is the block centre. Subclasses can override this per state and position.
     */
    protected class_243 getOffset(class_2680 state, class_2338 pos) {
-      return new class_243((double)0.5F, 0.5, (double)0.5F);
+      return new class_243(0.5, 0.5, 0.5);
    }
 
    protected boolean hasLabel(T entity) {
