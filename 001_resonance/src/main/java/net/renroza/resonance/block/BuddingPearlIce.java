@@ -18,7 +18,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3612;
 import net.minecraft.class_3965;
@@ -52,7 +51,7 @@ public class BuddingPearlIce extends class_2248 implements class_2343 {
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        super.method_9515(builder.method_11667(new class_2769[]{HAS_SEED, HAS_POTION, HAS_PEARL, HAS_CATALYST, AGE, DUSTED}));
+        super.method_9515(builder.method_11667(HAS_SEED, HAS_POTION, HAS_PEARL, HAS_CATALYST, AGE, DUSTED));
     }
 
     @Override

@@ -34,7 +34,6 @@ import net.minecraft.class_2746;
 import net.minecraft.class_2753;
 import net.minecraft.class_2754;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
@@ -84,7 +83,7 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{VERTICAL_DIRECTION, THICKNESS, WATERLOGGED, AGE});
+        builder.method_11667(VERTICAL_DIRECTION, THICKNESS, WATERLOGGED, AGE);
     }
 
     /**

@@ -18,7 +18,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -50,7 +49,7 @@ public class JumpOrbBlock extends class_2248 implements class_3737 {
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        super.method_9515(builder.method_11667(new class_2769[]{EXPENDED, WATERLOGGED}));
+        super.method_9515(builder.method_11667(EXPENDED, WATERLOGGED));
     }
 
     public class_3610 method_9545(class_2680 state) {

@@ -30,7 +30,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2753;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3414;
@@ -96,7 +95,7 @@ public class PearlHubBlock extends class_2237 implements class_3737 {
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        super.method_9515(builder.method_11667(new class_2769[]{HAS_PEARL, EXPENDED, POWERED, FACING, WATERLOGGED, BEACON_POWERED}));
+        super.method_9515(builder.method_11667(HAS_PEARL, EXPENDED, POWERED, FACING, WATERLOGGED, BEACON_POWERED));
     }
 
     @Nullable
