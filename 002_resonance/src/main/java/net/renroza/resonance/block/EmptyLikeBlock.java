@@ -9,7 +9,6 @@ import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3619;
 import net.minecraft.class_3726;
 import net.minecraft.class_4970;
@@ -27,7 +26,7 @@ public class EmptyLikeBlock extends class_2248 {
     }
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         super.method_9515(builder);
-        builder.method_11667(new class_2769[]{DURATION});
+        builder.method_11667(DURATION);
     }
 
     public boolean method_9579(class_2680 state, class_1922 world, class_2338 pos) {
