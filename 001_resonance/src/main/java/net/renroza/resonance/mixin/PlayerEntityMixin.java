@@ -121,9 +121,9 @@ public class PlayerEntityMixin implements PlayerEntityInterface {
         // Recoil is checked on every attack, before the crit check.
         EnchantUtils.recoilCheck(player, null, player.method_6047(), 0.5f, 1f, false);
 
-        boolean bl = Utils.isAttackCritical(player, target);
+        boolean isCritical = Utils.isAttackCritical(player, target);
         // A crit extends the streak while the timer runs, or starts one when the count is 0.
-        if (bl && (critTimer > 0 || critCount == 0) && world instanceof class_3218 serverWorld) {
+        if (isCritical && (critTimer > 0 || critCount == 0) && world instanceof class_3218 serverWorld) {
             // CRITICAL HIT STREAK HANDLING
             critCount += 1;
             // Each crit restarts the window at 60 ticks.
