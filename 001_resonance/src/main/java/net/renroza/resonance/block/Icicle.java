@@ -100,13 +100,13 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
         if (direction.method_10166() != class_2350.class_2351.field_11052) {
             return state;
         } else {
-            class_2350 direction2 = state.method_11654(VERTICAL_DIRECTION);
+            class_2350 verticalDirection = state.method_11654(VERTICAL_DIRECTION);
             // A field_11033 icicle with a tick already pending keeps its state until that tick
             // runs, so repeated updates don't reschedule it.
-            if (direction2 == class_2350.field_11033 && world.method_8397().method_8674(pos, this)) {
+            if (verticalDirection == class_2350.field_11033 && world.method_8397().method_8674(pos, this)) {
                 return state;
-            } else if (direction == direction2.method_10153() && !this.method_9558(state, world, pos)) {
-                if (direction2 == class_2350.field_11033) {
+            } else if (direction == verticalDirection.method_10153() && !this.method_9558(state, world, pos)) {
+                if (verticalDirection == class_2350.field_11033) {
                     world.method_39279(pos, this, 2);
                 } else {
                     world.method_39279(pos, this, 1);
@@ -116,8 +116,8 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
             } else {
                 // A segment that is already field_28064 keeps trying to merge when its thickness
                 // is recomputed.
-                boolean bl = state.method_11654(THICKNESS) == class_5691.field_28064;
-                class_5691 dripstoneThickness = getThickness(world, pos, direction2, bl);
+                boolean tryMerge = state.method_11654(THICKNESS) == class_5691.field_28064;
+                class_5691 dripstoneThickness = getThickness(world, pos, verticalDirection, tryMerge);
                 return state.method_11657(THICKNESS, dripstoneThickness);
             }
         }
@@ -245,13 +245,13 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
                 if (world.method_8320(offsetPos).method_27852(class_2246.field_10382)) {
                     class_2680 newState = Resonance.ICE_FUR.method_9564();
 
-                    for (class_2350 direction2 : class_2350.values()) {
+                    for (class_2350 faceDirection : class_2350.values()) {
                         // Each face is set only where the neighboring block has a sturdy side
                         // facing back into the cell. A cell with no such face is left as
                         // field_10382.
                         newState = newState.method_11657(
-                                IceFur.method_33374(direction2),
-                                world.method_8320(offsetPos.method_10093(direction2)).method_26206(world, offsetPos.method_10093(direction2), direction2.method_10153())
+                                IceFur.method_33374(faceDirection),
+                                world.method_8320(offsetPos.method_10093(faceDirection)).method_26206(world, offsetPos.method_10093(faceDirection), faceDirection.method_10153())
                         );
                     }
 
@@ -260,20 +260,20 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
                     }
                 }
 
-                class_2338 offsetPos2 = optional.get().method_10093(direction).method_10084();
+                class_2338 aboveOffsetPos = optional.get().method_10093(direction).method_10084();
 
-                if (world.method_8320(offsetPos2).method_27852(class_2246.field_10382)) {
+                if (world.method_8320(aboveOffsetPos).method_27852(class_2246.field_10382)) {
                     class_2680 newState = Resonance.ICE_FUR.method_9564().method_11657(WATERLOGGED, true);
 
-                    for (class_2350 direction2 : class_2350.values()) {
+                    for (class_2350 faceDirection : class_2350.values()) {
                         newState = newState.method_11657(
-                                IceFur.method_33374(direction2),
-                                world.method_8320(offsetPos2.method_10093(direction2)).method_26206(world, offsetPos2.method_10093(direction2), direction2.method_10153())
+                                IceFur.method_33374(faceDirection),
+                                world.method_8320(aboveOffsetPos.method_10093(faceDirection)).method_26206(world, aboveOffsetPos.method_10093(faceDirection), faceDirection.method_10153())
                         );
                     }
 
                     if (IceFur.hasAnyDirection(newState)) {
-                        world.method_8652(offsetPos2, newState, 3);
+                        world.method_8652(aboveOffsetPos, newState, 3);
                     }
                 }
             }
@@ -295,39 +295,39 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
             Optional<class_2338> optional = getSupportingPos(world, pos, state, 11);
 
             if (optional.isPresent()) {
-                class_2338 blockPos2 = optional.get().method_10084();
-                class_2680 blockState2 = world.method_8320(blockPos2);
+                class_2338 aboveSupportPos = optional.get().method_10084();
+                class_2680 aboveSupportState = world.method_8320(aboveSupportPos);
 
-                if (blockState2.method_27852(class_2246.field_37576)) {
+                if (aboveSupportState.method_27852(class_2246.field_37576)) {
                     class_2680 newState = class_2246.field_10253.method_9564();
-                    world.method_8501(blockPos2, newState);
-                    class_2248.method_9582(blockState2, newState, world, blockPos2);
-                    world.method_43276(class_5712.field_28733, blockPos2, class_5712.class_7397.method_43287(newState));
+                    world.method_8501(aboveSupportPos, newState);
+                    class_2248.method_9582(aboveSupportState, newState, world, aboveSupportPos);
+                    world.method_43276(class_5712.field_28733, aboveSupportPos, class_5712.class_7397.method_43287(newState));
                     world.method_20290(1504, pos, 0);
                 }
             }
 
             // Null when no accepting cauldron lies within 10 blocks of open drip path below.
-            class_2338 blockPos2 = getCauldronPos(world, pos);
-            if (blockPos2 != null) {
-                class_2680 blockState2 = world.method_8320(blockPos2);
+            class_2338 cauldronPos = getCauldronPos(world, pos);
+            if (cauldronPos != null) {
+                class_2680 cauldronState = world.method_8320(cauldronPos);
 
-                if (blockState2.method_27852(class_2246.field_10593)) {
+                if (cauldronState.method_27852(class_2246.field_10593)) {
                     world.method_8652(
-                            blockPos2,
+                            cauldronPos,
                             class_2246.field_27097.method_9564().method_11657(class_5556.field_27206, 1),
                             2
                     );
                 }
 
-                // blockState2 was read before the write above, so a freshly filled cauldron stays
+                // cauldronState was read before the write above, so a freshly filled cauldron stays
                 // at level 1 this call. Levels never exceed 3.
-                if (blockState2.method_27852(class_2246.field_27097)) {
-                    int level = blockState2.method_11654(class_5556.field_27206);
+                if (cauldronState.method_27852(class_2246.field_27097)) {
+                    int level = cauldronState.method_11654(class_5556.field_27206);
                     if (level < 3) {
                         world.method_8652(
-                                blockPos2,
-                                blockState2.method_11657(class_5556.field_27206, level + 1),
+                                cauldronPos,
+                                cauldronState.method_11657(class_5556.field_27206, level + 1),
                                 2
                         );
                     }
@@ -343,17 +343,17 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
         // Tries the direction opposite the clicked-side lookup first and falls back to its
         // reverse. Returns null when neither side can hold the icicle.
         class_2350 direction = ctx.method_32760().method_10153();
-        class_2350 direction2 = Icicle.getDirectionToPlaceAt(worldAccess, blockPos, direction);
+        class_2350 placeDirection = Icicle.getDirectionToPlaceAt(worldAccess, blockPos, direction);
 
-        if (direction2 == null) {
+        if (placeDirection == null) {
             return null;
         } else {
             // method_8046() turns merging off, so the new icicle stays a plain tip next to an
             // opposing icicle.
-            boolean bl = !ctx.method_8046();
-            class_5691 dripstoneThickness = Icicle.getThickness(worldAccess, blockPos, direction2, bl);
+            boolean tryMerge = !ctx.method_8046();
+            class_5691 dripstoneThickness = Icicle.getThickness(worldAccess, blockPos, placeDirection, tryMerge);
 
-            return dripstoneThickness == null ? null : this.method_9564().method_11657(VERTICAL_DIRECTION, direction2).method_11657(THICKNESS, dripstoneThickness).method_11657(WATERLOGGED, worldAccess.method_8316(blockPos).method_15772() == class_3612.field_15910);
+            return dripstoneThickness == null ? null : this.method_9564().method_11657(VERTICAL_DIRECTION, placeDirection).method_11657(THICKNESS, dripstoneThickness).method_11657(WATERLOGGED, worldAccess.method_8316(blockPos).method_15772() == class_3612.field_15910);
         }
     }
 
@@ -469,18 +469,18 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
 
     @Nullable
     private static class_2350 getDirectionToPlaceAt(class_4538 world, class_2338 pos, class_2350 direction) {
-        class_2350 direction2;
+        class_2350 placeDirection;
         if (canPlaceAtWithDirection(world, pos, direction)) {
-            direction2 = direction;
+            placeDirection = direction;
         } else {
             if (!canPlaceAtWithDirection(world, pos, direction.method_10153())) {
                 return null;
             }
 
-            direction2 = direction.method_10153();
+            placeDirection = direction.method_10153();
         }
 
-        return direction2;
+        return placeDirection;
     }
 
     /**
@@ -488,18 +488,18 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
      * a result of field_28064 needs tryMerge or a neighbor that is already merged.
      */
     private static class_5691 getThickness(class_4538 world, class_2338 pos, class_2350 direction, boolean tryMerge) {
-        class_2350 direction2 = direction.method_10153();
+        class_2350 oppositeDirection = direction.method_10153();
         class_2680 blockState = world.method_8320(pos.method_10093(direction));
-        if (isFacingDirection(blockState, direction2)) {
+        if (isFacingDirection(blockState, oppositeDirection)) {
             return !tryMerge && blockState.method_11654(THICKNESS) != class_5691.field_28064 ? class_5691.field_28065 : class_5691.field_28064;
-        } else if (!blockState.method_26206(world, pos.method_10093(direction), direction2)) {
+        } else if (!blockState.method_26206(world, pos.method_10093(direction), oppositeDirection)) {
             if (!isFacingDirection(blockState, direction)) {
                 return class_5691.field_28065;
             } else {
                 class_5691 dripstoneThickness = blockState.method_11654(THICKNESS);
                 if (dripstoneThickness != class_5691.field_28065 && dripstoneThickness != class_5691.field_28064) {
-                    class_2680 blockState2 = world.method_8320(pos.method_10093(direction2));
-                    return !isFacingDirection(blockState2, direction) ? class_5691.field_28068 : class_5691.field_28067;
+                    class_2680 oppositeState = world.method_8320(pos.method_10093(oppositeDirection));
+                    return !isFacingDirection(oppositeState, direction) ? class_5691.field_28068 : class_5691.field_28067;
                 } else {
                     return class_5691.field_28066;
                 }
@@ -582,12 +582,12 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
     }
 
     private static Optional<class_2338> searchInDirection(class_1936 world, class_2338 pos, class_2350.class_2352 direction, BiPredicate<class_2338, class_2680> continuePredicate, Predicate<class_2680> stopPredicate, int range) {
-        class_2350 direction2 = class_2350.method_10156(direction, class_2350.class_2351.field_11052);
+        class_2350 stepDirection = class_2350.method_10156(direction, class_2350.class_2351.field_11052);
         class_2338.class_2339 mutable = pos.method_25503();
 
         // Starts at i = 1 and stops before range, so range 11 inspects 10 blocks.
         for(int i = 1; i < range; ++i) {
-            mutable.method_10098(direction2);
+            mutable.method_10098(stepDirection);
             class_2680 blockState = world.method_8320(mutable);
             // The stop test runs before the continue test and the world-limit test, so a match is
             // found even where continuing would fail.
