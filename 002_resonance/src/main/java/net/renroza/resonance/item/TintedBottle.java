@@ -145,9 +145,9 @@ public class TintedBottle extends class_1792 {
                 if(entity instanceof class_1538) {
                     world.method_8396(null, blockPos, class_3417.field_14779, class_3419.field_15248, 1.0F, world.method_8409().method_43057() * 0.4F + 0.8F);
                     playerEntity.method_7259(class_3468.field_15372.method_14956(this));
-                    class_1799 itemStack2 = class_5328.method_30012(itemStack, playerEntity, Resonance.LIGHTNING_BOTTLE.method_7854());
+                    class_1799 filledStack = class_5328.method_30012(itemStack, playerEntity, Resonance.LIGHTNING_BOTTLE.method_7854());
                     playerEntity.method_7357().method_7906(Resonance.LIGHTNING_BOTTLE, 20);
-                    return class_1271.method_29237(itemStack2, world.method_8608());
+                    return class_1271.method_29237(filledStack, world.method_8608());
                 }
             }
             // Any hit other than field_1332 captures nothing.
@@ -164,8 +164,8 @@ public class TintedBottle extends class_1792 {
                     }
 
                     playerEntity.method_7259(class_3468.field_15372.method_14956(this));
-                    class_1799 itemStack2 = class_5328.method_30012(itemStack, playerEntity, Resonance.SCULK_BOTTLE.method_7854());
-                    return class_1271.method_29237(itemStack2, world.method_8608());
+                    class_1799 filledStack = class_5328.method_30012(itemStack, playerEntity, Resonance.SCULK_BOTTLE.method_7854());
+                    return class_1271.method_29237(filledStack, world.method_8608());
                 }
 
                 if (blockState.method_27852(Resonance.BATHYAL_VENT) && (boolean)blockState.method_11654(BathyalVent.LIT) && (boolean)blockState.method_11654(BathyalVent.WATERLOGGED)) {
@@ -176,8 +176,8 @@ public class TintedBottle extends class_1792 {
                     // blockState is the pre-update state, so COLOR still holds the vent's dye for
                     // the bottle's colour component.
                     stack.method_57379(class_9334.field_49644, new class_9282(blockState.method_11654(BathyalVent.COLOR).method_7790(), true));
-                    class_1799 itemStack2 = class_5328.method_30012(itemStack, playerEntity, stack);
-                    return class_1271.method_29237(itemStack2, world.method_8608());
+                    class_1799 filledStack = class_5328.method_30012(itemStack, playerEntity, stack);
+                    return class_1271.method_29237(filledStack, world.method_8608());
                 }
 
                 return class_1271.method_22430(itemStack);
@@ -195,8 +195,8 @@ public class TintedBottle extends class_1792 {
             if (!actionResult.method_23665() && context.method_8041().method_57826(class_9334.field_50075)) {
                 // Calls the class_1792 version, not this class's override, so no capture happens.
                 // A field_21466 result is reported as field_33562.
-                class_1269 actionResult2 = super.method_7836(context.method_8045(), playerEntity, context.method_20287()).method_5467();
-                return actionResult2 == class_1269.field_21466 ? class_1269.field_33562 : actionResult2;
+                class_1269 useResult = super.method_7836(context.method_8045(), playerEntity, context.method_20287()).method_5467();
+                return useResult == class_1269.field_21466 ? class_1269.field_33562 : useResult;
             } else {
                 return actionResult;
             }
@@ -225,25 +225,25 @@ public class TintedBottle extends class_1792 {
                 class_1937 world = context.method_8045();
                 class_1657 playerEntity = context.method_8036();
                 class_1799 itemStack = context.method_8041();
-                class_2680 blockState2 = world.method_8320(blockPos);
+                class_2680 placedState = world.method_8320(blockPos);
                 // Stack data is applied only if the block now at blockPos is the one just placed.
-                if (blockState2.method_27852(blockState.method_26204())) {
+                if (placedState.method_27852(blockState.method_26204())) {
                     // The block state from the stack goes first, then block-entity data, then the
                     // block's own placement hook, which sees the final state.
-                    blockState2 = this.placeFromNbt(blockPos, world, itemStack, blockState2);
+                    placedState = this.placeFromNbt(blockPos, world, itemStack, placedState);
                     class_1747.method_7714(world, playerEntity, blockPos, itemStack);
                     copyComponentsToBlockEntity(world, blockPos, itemStack);
-                    blockState2.method_26204().method_9567(world, blockPos, blockState2, playerEntity, itemStack);
+                    placedState.method_26204().method_9567(world, blockPos, placedState, playerEntity, itemStack);
                     if (playerEntity instanceof class_3222) {
                         class_174.field_1191.method_23889((class_3222)playerEntity, blockPos, itemStack);
                     }
                 }
 
-                class_2498 blockSoundGroup = blockState2.method_26231();
+                class_2498 blockSoundGroup = placedState.method_26231();
                 // Volume is (v + 1) / 2 and pitch is p * 0.8. For example, v = 1 and p = 1 give
                 // 1.0 and 0.8.
-                world.method_8396(playerEntity, blockPos, this.getPlaceSound(blockState2), class_3419.field_15245, (blockSoundGroup.method_10597() + 1.0F) / 2.0F, blockSoundGroup.method_10599() * 0.8F);
-                world.method_43276(class_5712.field_28164, blockPos, class_5712.class_7397.method_43286(playerEntity, blockState2));
+                world.method_8396(playerEntity, blockPos, this.getPlaceSound(placedState), class_3419.field_15245, (blockSoundGroup.method_10597() + 1.0F) / 2.0F, blockSoundGroup.method_10599() * 0.8F);
+                world.method_43276(class_5712.field_28164, blockPos, class_5712.class_7397.method_43286(playerEntity, placedState));
                 // Consumes exactly one item, and only after a successful placement.
                 itemStack.method_57008(1, playerEntity);
                 return class_1269.method_29236(world.field_9236);

@@ -65,9 +65,9 @@ public class BuddingPearlIceBlockEntity extends class_2586 {
         }
 
         if (this.potion.method_57826(class_9334.field_49652)) {
-            class_9298 stewEffect = this.potion.method_57824(class_9334.field_49652);
-            for (class_9298.class_8751 stewEffect2 : stewEffect.comp_2416()) {
-                potionComponent = potionComponent.method_57398(new class_1293(stewEffect2.comp_1838(), stewEffect2.comp_1839(), 0));
+            class_9298 stewEffects = this.potion.method_57824(class_9334.field_49652);
+            for (class_9298.class_8751 stewEffect : stewEffects.comp_2416()) {
+                potionComponent = potionComponent.method_57398(new class_1293(stewEffect.comp_1838(), stewEffect.comp_1839(), 0));
             }
         }
 

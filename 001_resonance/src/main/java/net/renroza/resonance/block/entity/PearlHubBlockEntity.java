@@ -112,9 +112,9 @@ public class PearlHubBlockEntity extends BlockEntityWithItemIntentory {
                 // A stat of 3 leaves an effect unchanged. A duration stat of 6 turns 200 into 400.
                 // A strength stat of 2 with amplifier 1 gives 0.66, which truncates to 0. Negative
                 // results floor at 0.
-                for (class_1309 livingEntity1 : entities) {
+                for (class_1309 livingEntity : entities) {
                     class_1293 newEffect = new class_1293(effect.method_5579(), (int)(duration * effect.method_5584() / 3.0F), (int)(Math.max(0.0F, strength * effect.method_5578() / 3.0F)));
-                    livingEntity1.method_6092(newEffect);
+                    livingEntity.method_6092(newEffect);
                 }
             });
             world.method_45447(null, pos, (class_3414) Resonance.PEARL_HUB_USE_SOUND.comp_349(), class_3419.field_15245);
@@ -126,9 +126,9 @@ public class PearlHubBlockEntity extends BlockEntityWithItemIntentory {
             if (alternateOrb.isPresent()) {
                 AlternatePearl orb = (AlternatePearl) alternateOrb.get();
                 orb.effects().forEach(effect -> {
-                    for (class_1309 livingEntity1 : entities) {
+                    for (class_1309 livingEntity : entities) {
                         class_1293 newEffect = new class_1293(effect.method_5579(), effect.method_5584(), effect.method_5578());
-                        livingEntity1.method_6092(newEffect);
+                        livingEntity.method_6092(newEffect);
                     }
                 });
                 world.method_45447(null, pos, orb.sound(), class_3419.field_15245);
