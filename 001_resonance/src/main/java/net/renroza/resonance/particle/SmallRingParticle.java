@@ -87,12 +87,12 @@ public class SmallRingParticle extends class_4003 {
     }
 
     private void buildGeometry(class_4588 vertexConsumer, class_4184 camera, float tickDelta, Vector3f rotator) {
-        class_243 vec3 = camera.method_19326();
+        class_243 cameraPos = camera.method_19326();
         // Corners are placed relative to the camera position. The previous and current fields are
         // blended by tickDelta so motion stays smooth between ticks.
-        float x = (float)(class_3532.method_16436(tickDelta, this.field_3858, this.field_3874) - vec3.method_10216());
-        float y = (float)(class_3532.method_16436(tickDelta, this.field_3838, this.field_3854) - vec3.method_10214());
-        float z = (float)(class_3532.method_16436(tickDelta, this.field_3856, this.field_3871) - vec3.method_10215());
+        float x = (float)(class_3532.method_16436(tickDelta, this.field_3858, this.field_3874) - cameraPos.method_10216());
+        float y = (float)(class_3532.method_16436(tickDelta, this.field_3838, this.field_3854) - cameraPos.method_10214());
+        float z = (float)(class_3532.method_16436(tickDelta, this.field_3856, this.field_3871) - cameraPos.method_10215());
         // The corners are rebuilt on every call, so rotation and scaling never pile up across
         // frames.
         Vector3f[] vector3fs = new Vector3f[]{
@@ -101,7 +101,7 @@ public class SmallRingParticle extends class_4003 {
                 new Vector3f(1.0f, 1.0f, 0.0f),
                 new Vector3f(1.0f, -1.0f, 0.0f)
         };
-        float f4 = this.method_18132(tickDelta);
+        float size = this.method_18132(tickDelta);
         for (int i = 0; i < 4; ++i) {
             Vector3f vector3f = vector3fs[i];
             // Rotations are applied X, then Y, then Z. Reordering them changes the final
@@ -109,20 +109,20 @@ public class SmallRingParticle extends class_4003 {
             vector3f.rotateX(rotator.x());
             vector3f.rotateY(rotator.y());
             vector3f.rotateZ(rotator.z());
-            vector3f.mul(f4);
+            vector3f.mul(size);
             vector3f.add(x, y, z);
         }
-        float f6 = this.method_18133();
-        float f7 = this.method_18134();
-        float f5 = this.method_18135();
-        float f8 = this.method_18136();
+        float minU = this.method_18133();
+        float maxU = this.method_18134();
+        float minV = this.method_18135();
+        float maxV = this.method_18136();
         int light = method_3068(tickDelta);
         // The UV pairs follow the corner order of vector3fs. Reordering either one mirrors or
         // twists the sprite.
-        vertexConsumer.method_22912(vector3fs[0].x(), vector3fs[0].y(), vector3fs[0].z()).method_22913(f7, f8).method_22915(this.field_3861, this.field_3842, this.field_3859, this.field_3841).method_60803(light);
-        vertexConsumer.method_22912(vector3fs[1].x(), vector3fs[1].y(), vector3fs[1].z()).method_22913(f7, f5).method_22915(this.field_3861, this.field_3842, this.field_3859, this.field_3841).method_60803(light);
-        vertexConsumer.method_22912(vector3fs[2].x(), vector3fs[2].y(), vector3fs[2].z()).method_22913(f6, f5).method_22915(this.field_3861, this.field_3842, this.field_3859, this.field_3841).method_60803(light);
-        vertexConsumer.method_22912(vector3fs[3].x(), vector3fs[3].y(), vector3fs[3].z()).method_22913(f6, f8).method_22915(this.field_3861, this.field_3842, this.field_3859, this.field_3841).method_60803(light);
+        vertexConsumer.method_22912(vector3fs[0].x(), vector3fs[0].y(), vector3fs[0].z()).method_22913(maxU, maxV).method_22915(this.field_3861, this.field_3842, this.field_3859, this.field_3841).method_60803(light);
+        vertexConsumer.method_22912(vector3fs[1].x(), vector3fs[1].y(), vector3fs[1].z()).method_22913(maxU, minV).method_22915(this.field_3861, this.field_3842, this.field_3859, this.field_3841).method_60803(light);
+        vertexConsumer.method_22912(vector3fs[2].x(), vector3fs[2].y(), vector3fs[2].z()).method_22913(minU, minV).method_22915(this.field_3861, this.field_3842, this.field_3859, this.field_3841).method_60803(light);
+        vertexConsumer.method_22912(vector3fs[3].x(), vector3fs[3].y(), vector3fs[3].z()).method_22913(minU, maxV).method_22915(this.field_3861, this.field_3842, this.field_3859, this.field_3841).method_60803(light);
     }
 
     @Override
