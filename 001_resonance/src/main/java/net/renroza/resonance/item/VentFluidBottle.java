@@ -71,8 +71,8 @@ public class VentFluidBottle extends TintedBottle {
         // When the field_7477 ability is set, the bottle is kept unchanged. Otherwise it is
         // exchanged for a tinted bottle.
         if (!user.method_31549().field_7477) {
-            class_1799 itemStack2 = class_5328.method_30012(itemStack, user, Resonance.TINTED_BOTTLE.method_7854());
-            return class_1271.method_29237(itemStack2, world.method_8608());
+            class_1799 emptiedStack = class_5328.method_30012(itemStack, user, Resonance.TINTED_BOTTLE.method_7854());
+            return class_1271.method_29237(emptiedStack, world.method_8608());
         } else {
             return class_1271.method_29237(itemStack, world.method_8608());
         }

@@ -92,8 +92,8 @@ public class ShulkerBottle extends TintedBottle {
         // When field_7477 is unset, the used stack is exchanged for a tinted bottle. Otherwise the
         // stack is returned unchanged.
         if (!user.method_31549().field_7477) {
-            class_1799 itemStack2 = class_5328.method_30012(itemStack, user, Resonance.TINTED_BOTTLE.method_7854());
-            return class_1271.method_29237(itemStack2, world.method_8608());
+            class_1799 emptiedStack = class_5328.method_30012(itemStack, user, Resonance.TINTED_BOTTLE.method_7854());
+            return class_1271.method_29237(emptiedStack, world.method_8608());
         }
 
         return class_1271.method_29237(itemStack, world.method_8608());
