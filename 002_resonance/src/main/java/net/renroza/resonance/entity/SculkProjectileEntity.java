@@ -82,10 +82,10 @@ public class SculkProjectileEntity extends class_1676 {
             world.method_8652(blockPos, class_2246.field_37570.method_9564(), 2);
 
             for(class_2350 direction : class_2350.values()) {
-                class_2338 blockPos2 = blockPos.method_10093(direction);
+                class_2338 neighborPos = blockPos.method_10093(direction);
                 // The 0.5 + 0.5625 offset puts particles 1/16 block outside an open face; the
                 // positive x face gives 1.0625. The other two axes are random.
-                if (!world.method_8320(blockPos2).method_26216(world, blockPos2)) {
+                if (!world.method_8320(neighborPos).method_26216(world, neighborPos)) {
                     class_2350.class_2351 axis = direction.method_10166();
                     double e = axis == class_2350.class_2351.field_11048 ? 0.5 + 0.5625 * (double)direction.method_10148() : (double) world.field_9229.method_43057();
                     double f = axis == class_2350.class_2351.field_11052 ? 0.5 + 0.5625 * (double)direction.method_10164() : (double) world.field_9229.method_43057();

@@ -150,15 +150,15 @@ public class BuddingPearlIceBlockEntity extends class_2586 {
     public void spreadSculk(class_2680 state, class_3218 world, class_5819 random) {
         // Each axis offset is the random value minus 3, so the spot is centred on this block: 0
         // gives -3 and 6 gives +3.
-        class_2338 pos2 = this.field_11867.method_10069(random.method_39332(0, 6) - 3, random.method_39332(0, 6) - 3, random.method_39332(0, 6) - 3); // pick a random nearby position
+        class_2338 spreadPos = this.field_11867.method_10069(random.method_39332(0, 6) - 3, random.method_39332(0, 6) - 3, random.method_39332(0, 6) - 3); // pick a random nearby position
         // Three passes, plus three for each input that carries PEARL_STATS: 3, 6 or 9 passes, with
         // a charge of 24, 27 or 30.
         int count = 3;
         if (this.seed.method_57826(Resonance.PEARL_STATS)) {count += 3;}
         if (this.potion.method_57826(Resonance.PEARL_STATS)) {count += 3;}
-        this.spreadManager.method_41482(pos2, 21 + count); // add it to the spread manager
+        this.spreadManager.method_41482(spreadPos, 21 + count); // add it to the spread manager
         for (int i = 0; i < count; ++i)
-            this.spreadManager.method_41479(world, pos2, random, true); // spread it
+            this.spreadManager.method_41479(world, spreadPos, random, true); // spread it
     }
 
     /**
