@@ -208,10 +208,10 @@ public class BrittleBlock extends class_2237 {
         // Reached with no BrittleBlockEntity or when nothing above returned. Hands the random tick
         // to the first adjacent ICE_FUR whose method_26229 is true, at most one per tick.
         for(class_2350 direction : class_2350.values()) {
-            class_2338 pos2 = pos.method_10093(direction);
-            class_2680 state2 = world.method_8320(pos2);
-            if (state2.method_27852(Resonance.ICE_FUR) && state2.method_26229()) {
-                state2.method_26199(world, pos2, random);
+            class_2338 neighborPos = pos.method_10093(direction);
+            class_2680 neighborState = world.method_8320(neighborPos);
+            if (neighborState.method_27852(Resonance.ICE_FUR) && neighborState.method_26229()) {
+                neighborState.method_26199(world, neighborPos, random);
                 return;
             }
         }

@@ -129,20 +129,20 @@ public class IceFur extends class_5778 {
             // Spreading uses the new age, so the grown face inherits it.
             Optional<class_7118.class_7121> growPos = grower.method_41450(state.method_11657(AGE, age), world, pos, random);
             if (growPos.isPresent() && growPos.get().comp_534() != pos) {
-                class_2338 pos2 = growPos.get().comp_534();
-                world.method_8652(pos2, world.method_8320(pos2).method_11657(AGE, age), 3);
+                class_2338 grownPos = growPos.get().comp_534();
+                world.method_8652(grownPos, world.method_8320(grownPos).method_11657(AGE, age), 3);
             }
             for(class_2350 direction : class_2350.values()) {
-                class_2338 pos2 = pos.method_10093(direction);
-                class_2680 state2 = world.method_8320(pos2);
+                class_2338 neighborPos = pos.method_10093(direction);
+                class_2680 neighborState = world.method_8320(neighborPos);
                 // Young fur below age 4 resets touching fur at age 7 to the new age, letting it
                 // grow again.
-                if (state.method_11654(AGE) < 4 && state2.method_27852(this) && state2.method_11654(AGE) > 6) {
-                    world.method_8652(pos2, state2.method_11657(AGE, age), 3);
+                if (state.method_11654(AGE) < 4 && neighborState.method_27852(this) && neighborState.method_11654(AGE) > 6) {
+                    world.method_8652(neighborPos, neighborState.method_11657(AGE, age), 3);
                 }
                 // Only neighbours on faces the fur covers are made brittle.
                 if (method_33366(state, direction)) {
-                    BrittleBlock.makeBrittle(state2, world, pos2, random);
+                    BrittleBlock.makeBrittle(neighborState, world, neighborPos, random);
                 }
             }
         } else {
