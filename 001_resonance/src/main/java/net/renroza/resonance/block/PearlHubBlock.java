@@ -32,7 +32,6 @@ import net.minecraft.class_2746;
 import net.minecraft.class_2753;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3610;
@@ -154,7 +153,7 @@ public class PearlHubBlock extends class_2237 implements class_3737 {
         // equals its maximum.
         if (!state.method_11654(HAS_PEARL) && (stack.method_31573(Resonance.PEARL_ITEMS_TAG) || stack.method_31574(Resonance.PEARL) || stack.method_31574(Resonance.BIFURCATED_PEARL))
                 && (!stack.method_57826(class_9334.field_49629) || stack.method_7919() != stack.method_7936())) {
-            world.method_45447(null, pos, (class_3414)Resonance.PUT_ITEM_SOUND.comp_349(), class_3419.field_15245);
+            world.method_45447(null, pos, Resonance.PUT_ITEM_SOUND.comp_349(), class_3419.field_15245);
             // Only the server moves the item. split(1) takes one item off the held stack.
             if (!world.method_8608() && world.method_8321(pos) instanceof PearlHubBlockEntity blockEntity) {
                 blockEntity.setStack(stack.method_7971(1));

@@ -75,7 +75,7 @@ public class TintedBottle extends class_1792 {
             class_3218 serverWorld = pointer.comp_1967();
             class_2338 blockPos = pointer.comp_1968().method_10093(pointer.comp_1969().method_11654(class_2315.field_10918));
             class_2680 blockState = serverWorld.method_8320(blockPos);
-            if(blockState.method_27852(class_2246.field_37570) && (boolean)blockState.method_11654(class_7126.field_37604)) {
+            if(blockState.method_27852(class_2246.field_37570) && blockState.method_11654(class_7126.field_37604)) {
                 // Only a 1 in 4 roll clears the property. Otherwise the block stays capturable and
                 // can fill more bottles.
                 if(serverWorld.method_8409().method_43048(4) == 0) {
@@ -83,13 +83,13 @@ public class TintedBottle extends class_1792 {
                 }
                 this.method_27955(true);
                 return this.replace(pointer, stack, new class_1799(Resonance.SCULK_BOTTLE));
-            } else if (blockState.method_27852(class_2246.field_27171) && (boolean)blockState.method_11654(class_5554.field_27193)) {
+            } else if (blockState.method_27852(class_2246.field_27171) && blockState.method_11654(class_5554.field_27193)) {
                 if(serverWorld.method_8409().method_43048(4) == 0) {
                     serverWorld.method_8652(blockPos, blockState.method_11657(class_5554.field_27193, false), 2);
                 }
                 this.method_27955(true);
                 return this.replace(pointer, stack, new class_1799(Resonance.LIGHTNING_BOTTLE));
-            } else if (blockState.method_27852(Resonance.BATHYAL_VENT) && (boolean)blockState.method_11654(BathyalVent.LIT) && (boolean)blockState.method_11654(BathyalVent.WATERLOGGED)) {
+            } else if (blockState.method_27852(Resonance.BATHYAL_VENT) && blockState.method_11654(BathyalVent.LIT) && blockState.method_11654(BathyalVent.WATERLOGGED)) {
                 // LIT and WATERLOGGED are cleared in one state update, so the vent cannot be
                 // bottled again until both are set again.
                 serverWorld.method_8652(blockPos, blockState.method_11657(BathyalVent.LIT, false).method_11657(BathyalVent.WATERLOGGED, false), 2);
@@ -168,7 +168,7 @@ public class TintedBottle extends class_1792 {
                     return class_1271.method_29237(filledStack, world.method_8608());
                 }
 
-                if (blockState.method_27852(Resonance.BATHYAL_VENT) && (boolean)blockState.method_11654(BathyalVent.LIT) && (boolean)blockState.method_11654(BathyalVent.WATERLOGGED)) {
+                if (blockState.method_27852(Resonance.BATHYAL_VENT) && blockState.method_11654(BathyalVent.LIT) && blockState.method_11654(BathyalVent.WATERLOGGED)) {
                     world.method_8396(null, blockPos, class_3417.field_14779, class_3419.field_15248, 1.0F, world.method_8409().method_43057() * 0.4F + 0.8F);
                     world.method_8652(blockPos, blockState.method_11657(BathyalVent.LIT, false).method_11657(BathyalVent.WATERLOGGED, false), 2);
                     playerEntity.method_7259(class_3468.field_15372.method_14956(this));

@@ -18,7 +18,6 @@ import net.minecraft.class_2591;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3532;
@@ -61,7 +60,7 @@ public class PearlHubBlockEntity extends BlockEntityWithItemIntentory {
         // toggle the powered state when the block below gains or loses beacon power
         if ((!hasBase || !hasLevel) && powered || hasBase && hasLevel && !powered) {
             class_2580.method_10938(world, pos, class_3417.field_19344);
-            class_2580.method_10938(world, pos, (class_3414) Resonance.REVERBERATION_SOUND.comp_349());
+            class_2580.method_10938(world, pos, Resonance.REVERBERATION_SOUND.comp_349());
             world.method_8501(pos, state.method_11657(PearlHubBlock.BEACON_POWERED, !powered));
             // Turning on with a stack spawns the display pearl 2.2 above the centre and credits
             // server players within 12 blocks. Every other toggle discards beaconed pearls in the
@@ -117,14 +116,14 @@ public class PearlHubBlockEntity extends BlockEntityWithItemIntentory {
                     livingEntity.method_6092(newEffect);
                 }
             });
-            world.method_45447(null, pos, (class_3414) Resonance.PEARL_HUB_USE_SOUND.comp_349(), class_3419.field_15245);
+            world.method_45447(null, pos, Resonance.PEARL_HUB_USE_SOUND.comp_349(), class_3419.field_15245);
         } else {
             // Stacks without potion contents use the first matching AlternatePearl. Its effects
             // apply unscaled, and its recuperation replaces the stat. With no match nothing is
             // applied, and the stat value stands.
             Optional<AlternatePearl> alternateOrb = world.method_8503().method_30611().method_30530(Resonance.ALTERNATE_PEARLS_REGISTRY_KEY).method_10220().filter(alternatePearl -> alternatePearl.matches(this.getStack())).findFirst();
             if (alternateOrb.isPresent()) {
-                AlternatePearl orb = (AlternatePearl) alternateOrb.get();
+                AlternatePearl orb = alternateOrb.get();
                 orb.effects().forEach(effect -> {
                     for (class_1309 livingEntity : entities) {
                         class_1293 newEffect = new class_1293(effect.method_5579(), effect.method_5584(), effect.method_5578());
