@@ -47,7 +47,6 @@ import net.minecraft.class_2636;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3468;
@@ -754,7 +753,7 @@ public final class ResonanceEvents {
             // Sound, knockback, particles, spread and decay happen only when the damage call
             // returns true.
             if (source.method_5643(Utils.damageSource(world, Resonance.SPARKING_DAMAGE), (float)damage)) {
-                sourceWorld.method_8396(null, source.method_24515(), (class_3414)Resonance.ELECTRIC_SPARK_SOUND.comp_349(), class_3419.field_15254, 1.0f, sourceWorld.method_8409().method_43057() * 0.4F + 0.8F);
+                sourceWorld.method_8396(null, source.method_24515(), Resonance.ELECTRIC_SPARK_SOUND.comp_349(), class_3419.field_15254, 1.0f, sourceWorld.method_8409().method_43057() * 0.4F + 0.8F);
 
                 if (attacker != null) {
                     source.method_6005(0.2*(amplifier+1), attacker.method_23317() - source.method_23317(), attacker.method_23321() - source.method_23321());

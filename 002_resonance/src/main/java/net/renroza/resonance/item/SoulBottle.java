@@ -10,7 +10,6 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
 import net.minecraft.class_2680;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3468;
@@ -34,7 +33,7 @@ public class SoulBottle extends TintedBottle {
         user.method_7259(class_3468.field_15372.method_14956(this));
         user.method_7357().method_7906(this, 20);
         world.method_8396(null, pos, class_3417.field_14826, class_3419.field_15248, 1.0F, world.method_8409().method_43057() * 0.4F + 0.8F);
-        world.method_8396(null, pos, (class_3414) class_3417.field_23060.comp_349(), class_3419.field_15248, 1.5F, world.method_8409().method_43057() * 0.4F + 0.8F);
+        world.method_8396(null, pos, class_3417.field_23060.comp_349(), class_3419.field_15248, 1.5F, world.method_8409().method_43057() * 0.4F + 0.8F);
         boolean clearArea = true;
         // The scan reaches 24 blocks on each axis, while placement below also needs
         // method_19771(pos, 12). The outer part of the range is therefore only cleaned up, never

@@ -12,7 +12,6 @@ import net.minecraft.class_2602;
 import net.minecraft.class_2622;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3829;
 import net.minecraft.class_5712;
@@ -49,7 +48,7 @@ public abstract class BlockEntityWithItem extends class_2586 implements class_38
       // x, y and z are offsets added to the block coordinates, not absolute positions. This method
       // never clears the held stack, so callers that remove the item must also call setStack.
       class_1542 itemEntity = new class_1542(world, (double)pos.method_10263() + x, (double)pos.method_10264() + y, (double)pos.method_10260() + z, this.getStack().method_7972());
-      world.method_45447(null, pos, (class_3414)Resonance.REMOVE_ITEM_SOUND.comp_349(), class_3419.field_15245);
+      world.method_45447(null, pos, Resonance.REMOVE_ITEM_SOUND.comp_349(), class_3419.field_15245);
       itemEntity.method_6988();
       world.method_8649(itemEntity);
    }
