@@ -565,17 +565,14 @@ public class Icicle extends class_2248 implements class_5688, class_3737 {
     private static class_2338 getCauldronPos(class_1937 world, class_2338 pos) {
         Predicate<class_2680> predicate = state -> {
             class_2248 block = state.method_26204();
-            boolean result;
             if (block instanceof class_2275) {
                 class_2275 cauldron = (class_2275) block;
                 if (((AbstractCauldronBlockAccessor) cauldron).canBeFilledByDripstone(class_3612.field_15910)) {
-                    result = true;
-                    return result;
+                    return true;
                 }
             }
 
-            result = false;
-            return result;
+            return false;
         };
         BiPredicate<class_2338, class_2680> biPredicate = (blockPos, blockState) -> canDripThrough(world, blockPos, blockState);
         return searchInDirection(world, pos, class_2350.field_11033.method_10171(), biPredicate, predicate, 11).orElse(null);
