@@ -3,6 +3,7 @@ package net.renroza.resonance.block;
 import com.mojang.serialization.MapCodec;
 
 import net.minecraft.class_1750;
+import net.minecraft.class_1922;
 import net.minecraft.class_1936;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
@@ -54,10 +55,10 @@ public class HeapBlock extends class_2310 {
         // neighbour is another block of this same type.
         return super.method_9605(ctx)
                 .method_11657(field_10900, (world.method_8316(blockPos)).method_15772() == class_3612.field_15910)
-                .method_11657(field_10905, world.method_8320(blockPos.method_10095()).method_26206(world, blockPos.method_10095(), class_2350.field_11035) || world.method_8320(blockPos.method_10095()).method_27852(this))
-                .method_11657(field_10907, world.method_8320(blockPos.method_10078()).method_26206(world, blockPos.method_10078(), class_2350.field_11039) || world.method_8320(blockPos.method_10078()).method_27852(this))
-                .method_11657(field_10904, world.method_8320(blockPos.method_10072()).method_26206(world, blockPos.method_10072() , class_2350.field_11043) || world.method_8320(blockPos.method_10072()).method_27852(this))
-                .method_11657(field_10903, world.method_8320(blockPos.method_10067()).method_26206(world, blockPos.method_10067() , class_2350.field_11034) || world.method_8320(blockPos.method_10067()).method_27852(this));
+                .method_11657(field_10905, connectsTo(world.method_8320(blockPos.method_10095()), world, blockPos.method_10095(), class_2350.field_11035))
+                .method_11657(field_10907, connectsTo(world.method_8320(blockPos.method_10078()), world, blockPos.method_10078(), class_2350.field_11039))
+                .method_11657(field_10904, connectsTo(world.method_8320(blockPos.method_10072()), world, blockPos.method_10072() , class_2350.field_11043))
+                .method_11657(field_10903, connectsTo(world.method_8320(blockPos.method_10067()), world, blockPos.method_10067() , class_2350.field_11034));
     }
 
     @Override
@@ -69,7 +70,12 @@ public class HeapBlock extends class_2310 {
         // Horizontal updates also connect to another block of this same type even without a solid
         // face. Vertical updates go to the parent.
         return direction.method_10166().method_10180() == class_2350.class_2353.field_11062
-                ? state.method_11657(field_10902.get(direction), neighborState.method_26206(world, neighborPos , direction.method_10153()) || neighborState.method_27852(this))
+                ? state.method_11657(field_10902.get(direction), connectsTo(neighborState, world, neighborPos , direction.method_10153()))
                 : super.method_9559(state, direction, neighborState, world, pos, neighborPos);
+    }
+
+    /** The neighbour's face toward this block is solid, or the neighbour is another block of this same type. */
+    private boolean connectsTo(class_2680 neighborState, class_1922 world, class_2338 neighborPos, class_2350 face) {
+        return neighborState.method_26206(world, neighborPos, face) || neighborState.method_27852(this);
     }
 }
