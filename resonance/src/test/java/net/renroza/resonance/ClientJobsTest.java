@@ -98,7 +98,7 @@ class ClientJobsTest {
         class_746 player = join(0.5, 0.5);
         player.method_6092(new class_1293(Resonance.CRUSHING_WEIGHT, 100, 2));
         for (int i = 0; i < 10; i++) class_310.method_1551().method_1574();
-        // Amplifier 2 with no extra air adds 3/150 a tick; the frame draws the previous tick's value.
+        // Amplifier 2 with no extra air adds 3/150 a tick; at a tick delta of 1 the overlay draws this tick's value.
         assertEquals(0.2F, ((ClientPlayerEntityInterface) player).getCrushingWeightIntensity(), 1e-5);
         float[] drawnAlpha = {0.0F};
         class_310.method_1551().field_1705.method_1753(new class_332(427, 240) {
