@@ -359,6 +359,13 @@ public class Resonance implements ModInitializer {
 					.method_5566(class_5134.field_23721, class_2960.method_60655(MOD_ID, "effect.soul_fatigue"), -1.0, class_1322.class_1323.field_6328)
 					.method_5566(class_5134.field_23718, class_2960.method_60655(MOD_ID, "effect.soul_fatigue"), -1.0, class_1322.class_1323.field_6328));
 
+	//Attributes
+	public static final class_6880<class_1320> DOUBLE_JUMPS =
+			class_2378.method_47985(class_7923.field_41190, class_2960.method_60655(MOD_ID, "double_jump"), new class_1329("attribute.resonance.double_jumps", 0.0, 0.0, 1024.0).method_26829(true));
+
+	public static final class_6880<class_1320> WALL_JUMPS =
+			class_2378.method_47985(class_7923.field_41190, class_2960.method_60655(MOD_ID, "wall_jump"), new class_1329("attribute.resonance.wall_jumps", 0.0, 0.0, 1024.0).method_26829(true));
+
 	public static final class_6880<class_1291> NORMAL_DOUBLE_JUMP = Registerizer.effect("resonance", "normal_double_jump",
 			new DoubleJumpEffect()
 					.method_5566(Resonance.DOUBLE_JUMPS, class_2960.method_60655(MOD_ID, "effect.normal_double_jump"), 1.0, class_1322.class_1323.field_6328));
@@ -838,13 +845,6 @@ public class Resonance implements ModInitializer {
 	//Biomes
 	public static final class_5321<class_1959> BATHYAL_ZONE =
 			class_5321.method_29179(class_7924.field_41236, class_2960.method_60655(MOD_ID, "bathyal_zone"));
-
-	//Attributes
-	public static final class_6880<class_1320> DOUBLE_JUMPS =
-			class_2378.method_47985(class_7923.field_41190, class_2960.method_60655(MOD_ID, "double_jump"), new class_1329("attribute.resonance.double_jumps", 0.0, 0.0, 1024.0).method_26829(true));
-
-	public static final class_6880<class_1320> WALL_JUMPS =
-			class_2378.method_47985(class_7923.field_41190, class_2960.method_60655(MOD_ID, "wall_jump"), new class_1329("attribute.resonance.wall_jumps", 0.0, 0.0, 1024.0).method_26829(true));
 
 
 	//GameEvents
