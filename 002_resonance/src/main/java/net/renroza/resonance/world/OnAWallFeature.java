@@ -58,18 +58,17 @@ public class OnAWallFeature extends class_3031<OnAWallFeatureConfig> {
 			if (!wallPlacementsMap.containsKey(checkPos)) {
 				// Only positions whose state fails method_45474 are used as supports.
 				if (!checkState.method_45474()) {
-					class_2338 offsetPos = checkPos.method_10074();
+					class_2338 offsetPos = checkPos.method_10084();
 					
-					// The target is tested at the raised centre rather than at checkPos, so this
-					// outcome is the same for the whole scan.
-					if (target.test(structureWorldAccess, blockPos)) {
+					// The target is tested at the position above checkPos, where the floor entry goes.
+					if (target.test(structureWorldAccess, offsetPos)) {
 						if (class_2248.method_9501(checkState.method_26222(structureWorldAccess, checkPos), class_2350.field_11036) || class_2248.method_9501(checkState.method_26220(structureWorldAccess, checkPos), class_2350.field_11036)) {
 							// A value of class_2350.field_11033 marks a floor entry. Any other
 							// value is the facing for a wall block.
-							wallPlacementsMap.put(checkPos, class_2350.field_11033);
+							wallPlacementsMap.put(offsetPos, class_2350.field_11033);
 						}
 					}
-					// Here offsetPos is still the position below checkPos. If that position is
+					// Here offsetPos is still the position above checkPos. If that position is
 					// already claimed, no neighbours are added.
 					if (wallPlacementsMap.containsKey(offsetPos)) {
 						return;
@@ -81,7 +80,7 @@ public class OnAWallFeature extends class_3031<OnAWallFeatureConfig> {
 						if (wallPlacementsMap.containsKey(offsetPos)) {
 							continue;
 						}
-						if (target.test(structureWorldAccess, blockPos)) {
+						if (target.test(structureWorldAccess, offsetPos)) {
 							// A neighbour resting on a sturdy upward face becomes a floor entry
 							// and skips the wall test.
 							if (structureWorldAccess.method_8320(offsetPos.method_10074()).method_26206(structureWorldAccess, offsetPos.method_10074(), class_2350.field_11036)) {
