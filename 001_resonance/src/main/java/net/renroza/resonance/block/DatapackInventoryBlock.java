@@ -1,5 +1,6 @@
 package net.renroza.resonance.block;
 
+import com.mojang.serialization.MapCodec;
 import javax.annotation.Nullable;
 
 import net.minecraft.class_1263;
@@ -32,6 +33,7 @@ import net.renroza.resonance.block.entity.DatapackInventoryBlockEntity;
  * DatapackInventoryBlockEntity.
  */
 public class DatapackInventoryBlock extends class_2237 {
+    public static final MapCodec<DatapackInventoryBlock> CODEC = DatapackInventoryBlock.method_54094(DatapackInventoryBlock::new);
     public static final class_2758 TYPE;
     public static final class_2758 LIGHT;
     public static final class_2746 RETAIN_INVENTORY;
@@ -77,6 +79,11 @@ public class DatapackInventoryBlock extends class_2237 {
         }
 
         super.method_9576(world, pos, state, player);
+    }
+
+    @Override
+    protected MapCodec<? extends class_2237> method_53969() {
+        return CODEC;
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
